@@ -1,0 +1,24 @@
+package com.galnera.application.ui.index4.setting.yinsiset;
+
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * 隐藏在线
+ */
+public final class HideOnlineApi implements IRequestApi {
+
+    private int status;
+
+    @Override
+    public String getApi() {
+        // status travels in the path rather than as a parameter. Without a setter call it stays 0,
+        // which gives update-hidden/0.
+        return "app-api/member/user/update-hidden/" + status;
+    }
+
+    public HideOnlineApi setParameters(int status) {
+        this.status = status;
+        return this;
+    }
+
+}

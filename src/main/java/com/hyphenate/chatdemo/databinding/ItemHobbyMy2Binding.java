@@ -1,0 +1,83 @@
+package com.hyphenate.chatdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.galnera.application.widget.MarqueTextView;
+import com.hyphenate.chatdemo.R;
+
+/**
+ * Holds the views of the item_hobby_my2 layout. Here tv is a MarqueTextView, not a plain TextView.
+ */
+public final class ItemHobbyMy2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llBg;
+
+  @NonNull
+  public final MarqueTextView tv;
+
+  private ItemHobbyMy2Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBg,
+      @NonNull MarqueTextView tv) {
+    this.rootView = rootView;
+    this.llBg = llBg;
+    this.tv = tv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHobbyMy2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHobbyMy2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent is passed only for layout params; the view is added below when asked.
+    View root = inflater.inflate(R.layout.item_hobby_my2, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHobbyMy2Binding bind(@NonNull View rootView) {
+    // On a missing view, id holds the id of the view that was not found.
+    int id;
+    // Lookups stop at the first id not found, and that id names the error.
+    missingId: {
+      id = R.id.ll_bg;
+      LinearLayout llBg = rootView.findViewById(id);
+      if (llBg == null) {
+        break missingId;
+      }
+
+      id = com.galnera.valdario.R.id.tv;
+      // Throws ClassCastException if the view with id tv is not a MarqueTextView.
+      MarqueTextView tv = rootView.findViewById(id);
+      if (tv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new ItemHobbyMy2Binding((LinearLayout) rootView, llBg, tv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
