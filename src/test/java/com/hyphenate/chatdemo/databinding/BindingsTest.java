@@ -33,9 +33,15 @@ public class BindingsTest {
       String name = f.getName();
       if (!name.endsWith("Binding.class")) continue;
       Class<?> c = Class.forName(getClass().getPackage().getName() + "." + name.replace(".class", ""));
-      Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
       try {
-        ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(activity), false);
+        ViewBinding binding;
+        try {
+          Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+          binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(activity), false);
+        } catch (NoSuchMethodException mergeLayout) {
+          Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+          binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(activity));
+        }
         assertTrue(binding.getRoot() != null);
         bound++;
       } catch (Exception e) {
