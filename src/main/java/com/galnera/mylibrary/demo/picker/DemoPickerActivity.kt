@@ -45,7 +45,7 @@ class DemoPickerActivity : BaseActivity() {
                 .setMinTime(1950, 1, 1)
                 .setMaxTime(2050, 1, 1)
                 .setDefaultSelect(year, month, day)
-                .show(object : OnDateSelected {
+                .show(object : OnDateSelected() {
                     // The result arrives as a ready-made date string plus its year, month and day;
                     // only the string is shown.
                     override fun onSelect(date: String, year: Int, month: Int, day: Int) {
@@ -58,7 +58,7 @@ class DemoPickerActivity : BaseActivity() {
                 .setTitle("学历")
                 .addWheel(arrayOf("小学", "初中", "高中", "大学"))
                 .setOnWheelChangeListener { _, _, _, _, _ -> }
-                .show(object : OnCustomWheelPickerSelected {
+                .show(object : OnCustomWheelPickerSelected() {
                     override fun onSelected(
                         dialog: CustomWheelPickerDialog,
                         firstText: String,

@@ -279,7 +279,7 @@ class LoginActivity : BaseActivity2() {
     }
 
     private fun wechatLogin(){
-        WeChatClient.authLogin(object : OnWeChatAuthLoginListener() {
+        WeChatClient.authLogin(object : OnWeChatAuthLoginListener {
             override fun onWeChatAuthLoginStart() {
 
             }
