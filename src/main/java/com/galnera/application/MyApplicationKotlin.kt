@@ -3,7 +3,7 @@ package com.galnera.application
 import com.galnera.mylibrary.BaseApplication
 import com.kongqw.wechathelper.WeChatClient
 
-class MyApplicationKotlin : BaseApplication() {
+open class MyApplicationKotlin : BaseApplication() {
 
     fun initWeChatClient() {
         // 获取微信客户端实例

@@ -130,7 +130,7 @@ class MyMoneyActivity : BaseActivity() {
 
     override fun processLogic() {
 
-        viewModel.data.observe(this) {
+        viewModel.getData().observe(this) {
             // Missing money or gold values are shown as 0.
             tv_money.text = "${it.money ?: 0}"
             tv_shou_yi.text = "${it.gold ?: 0}"
@@ -138,18 +138,18 @@ class MyMoneyActivity : BaseActivity() {
 
         // Refresh is ended only once the list arrives, so the pull indicator stays until the
         // reload finishes.
-        viewModel.list_2.observe(this) {
+        viewModel.getList().observe(this) {
             adapter?.setNewInstance(it)
             srl?.finishRefresh()
             srl?.finishLoadMore()
         }
 
-        viewModel.payOrderId_2.observe(this) {}
+        viewModel.getPayOrderId().observe(this) {}
 
         // When a WeChat payment is cancelled, the pending order is cancelled using the last order
         // id, or an empty string if no order was created yet.
         LiveDataBus.get().with("wx_pay_cancel", PayEvent::class.java).observe(this) {
-            viewModel.cancelOrder(viewModel.payOrderId_2.value ?: "")
+            viewModel.cancelOrder(viewModel.getPayOrderId().value ?: "")
         }
 
         // Request id 1 carries a WxPayInfo for WeChat and id 2 carries the Alipay order string;

@@ -82,9 +82,9 @@ class MyMoneyViewModel : BaseViewModel() {
                             sign = invokeResponse?.sign
                         }
                         payOrderId.value = data?.payOrderId
-                        mOnRequestSucceedListener?.result<WxPayInfo>(1, wxPayInfo)
+                        mOnRequestSucceedListener?.result(1, wxPayInfo)
                     } else {
-                        mOnRequestSucceedListener?.result<String>(2, invokeResponse?.body)
+                        mOnRequestSucceedListener?.result(2, invokeResponse?.body)
                     }
                 }
             })

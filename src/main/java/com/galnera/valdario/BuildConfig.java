@@ -1,0 +1,6 @@
+package com.galnera.valdario;
+
+/** Build constants (what the Android build would generate): the product flavor this source tree is built as. */
+public final class BuildConfig {
+    public static final String FLAVOR = "huawei";
+}
