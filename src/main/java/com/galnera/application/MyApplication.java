@@ -181,10 +181,6 @@ public class MyApplication extends MyApplicationKotlin {
         return userBean;
     }
 
-    public UserBean getUser() {
-        return getUser_2();
-    }
-
     public void setUser(UserBean user) {
         String s = JSON.toJSONString(user);
         MMKV.defaultMMKV().encode("userinfo", s);
@@ -219,10 +215,6 @@ public class MyApplication extends MyApplicationKotlin {
 
     public String getUserId_2() {
         return MMKV.defaultMMKV().decodeString("user_id", "");
-    }
-
-    public String getUserId() {
-        return getUserId_2();
     }
 
     public void setUserId(String id) {

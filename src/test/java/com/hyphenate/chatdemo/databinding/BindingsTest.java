@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Every binding class in the build binds to its inflated layout: aapt, R, the AARs and the layouts agree. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class BindingsTest {
   @Test
   public void everyBindingInflatesItsLayout() throws Exception {

@@ -8,7 +8,7 @@ import com.galnera.application.ui.index4.personalcenter.edit.api.DictDataApi
 import com.galnera.valdario.R
 import com.galnera.mylibrary.utils.ImageLoader
 
-class ActivitiesListAdapter(data: MutableList<ActivitiesListApi.Bean.ListDTO>,var list: MutableList<DictDataApi.Bean>?) : BaseQuickAdapter<ActivitiesListApi.Bean.ListDTO,BaseViewHolder>(R.layout.item_activities_list,data) {
+class ActivitiesListAdapter(data: MutableList<ActivitiesListApi.Bean.ListDTO>,var list: List<DictDataApi.Bean>?) : BaseQuickAdapter<ActivitiesListApi.Bean.ListDTO,BaseViewHolder>(R.layout.item_activities_list,data) {
 
     override fun convert(holder: BaseViewHolder, item: ActivitiesListApi.Bean.ListDTO) {
         val riv = holder.getView<ImageView>(R.id.riv)

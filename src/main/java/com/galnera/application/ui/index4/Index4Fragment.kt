@@ -265,7 +265,7 @@ class Index4Fragment : BaseFragment() {
                         val to = it.get(x)
                         ChatActivity.actionStart(mContext, to, "客服", 1)
                     }
-                    it.size <= 0 -> {
+                    else -> {
                         PopTip.show("暂无在线客服")
                     }
                 }

@@ -172,7 +172,7 @@ abstract class BaseLocationActivity : BaseActivity2() {
                     .append("\n")
                     .append("realLocCoorType:").append(location.coorType)
                     .toString()
-                Log.d(getTAG(), msg)
+                Log.d(TAG, msg)
                 throw IllegalStateException("not real location")
             }
             // Stored as strings so onStart can restore them with decodeString when no new fix is

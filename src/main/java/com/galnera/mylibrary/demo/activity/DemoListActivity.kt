@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.galnera.mylibrary.R
 import com.galnera.mylibrary.base.BaseActivity
 import com.galnera.mylibrary.demo.fragment.Demo2Adapter
+import com.galnera.mylibrary.demo.fragment.Demo2Api
 import com.galnera.mylibrary.demo.fragment.Demo2ViewModel
 import com.galnera.mylibrary.webview.WebViewActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -73,7 +74,7 @@ class DemoListActivity : BaseActivity() {
         // Each emission replaces the whole adapter list and ends both refresh and load-more
         // indicators.
         viewModel.items_2.observe(this) {
-            adapter?.setNewInstance(it)
+            adapter?.setNewInstance(it as MutableList<Demo2Api.Bean>)
             srl.finishRefresh()
             srl.finishLoadMore()
         }

@@ -5,6 +5,6 @@ import com.galnera.mylibrary.base.BaseViewModel
 /**
  * Holds no state or behaviour of its own beyond what BaseViewModel supplies.
  */
-class HelloViewModel : BaseViewModel() {
+open class HelloViewModel : BaseViewModel() {
 
 }

@@ -146,7 +146,7 @@ class DynamicAdapter(data: MutableList<DynamicListBean.ListDTO>) :
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide apply the error drawable.
@@ -154,15 +154,15 @@ class DynamicAdapter(data: MutableList<DynamicListBean.ListDTO>) :
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
-                        target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        resource: Bitmap,
+                        model: Any,
+                        target: Target<Bitmap>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // The check skips a second write when two loads of the same URL finish.
                         if (!imgMap.containsKey(glideUrl)) {
-                            imgMap[glideUrl] = ImageGlideBean(glideUrl, resource!!.width, resource.height)
+                            imgMap[glideUrl] = ImageGlideBean(glideUrl, resource.width, resource.height)
                         }
                         return false
                     }

@@ -357,7 +357,7 @@ class DynamicDetailActivity : BaseActivity() {
     private fun showCommentsDialog() {
         val user = MyApplication.getInstance().getUser_2()
         val dynamicDetailDialog =
-            DialogComment(mContext, "", "写个评论聊聊~", callback = { text ->
+            DialogComment(mContext, "", "写个评论聊聊~", mActionListener = { text ->
 
                 if (user.gender == 1 && user.isVip != 1) {
                     //没有开通会员

@@ -103,7 +103,7 @@ class HotFragment : BaseFragment() {
                 }
                 com.galnera.valdario.R.id.iv_more_actions -> {
                     // Own post: offer deletion; anyone else's: show the generic action dialog
-                    if (MyApplication.getInstance().user.id.toInt() == (bean?.userId ?: 0)) {
+                    if (MyApplication.getInstance().user_2.id.toInt() == (bean?.userId ?: 0)) {
                         val bundle: Bundle = Bundle()
                         bundle.putSerializable("list", arrayListOf("删除"))
                         // Index 0 is the only entry in the list passed above, the delete action.
@@ -145,7 +145,7 @@ class HotFragment : BaseFragment() {
                         bean?.curUserGood = 0
                     } else {
                         v.findViewById<ImageView>(com.galnera.valdario.R.id.iv_like)?.setImageResource(com.galnera.valdario.R.mipmap.dong_zan1)
-                        bean?.goodnum++
+                        bean!!.goodnum++
                         v.findViewById<TextView>(com.galnera.valdario.R.id.tv_like)?.setText(bean?.goodnum.toString())
                         viewModel.dianZan(bean?.id ?: 0)
                         bean?.curUserGood = 1
@@ -167,7 +167,7 @@ class HotFragment : BaseFragment() {
             page = 1
             requestList()
         }
-        viewModel.bannerList.observe(this) {
+        viewModel.getBannerList().observe(this) {
             loadBanner(it)
         }
 
@@ -195,7 +195,7 @@ class HotFragment : BaseFragment() {
         banner.setIndicator(CircleIndicator(mContext))
         banner.setAdapter(adapter)
         adapter.setOnBannerListener { data, position ->
-            WebViewActivity.loadUrl(mContext, viewModel.bannerList.value?.get(position)?.link ?: "", "")
+            WebViewActivity.loadUrl(mContext, viewModel.getBannerList().value?.get(position)?.link ?: "", "")
         }
     }
 
@@ -213,7 +213,7 @@ class HotFragment : BaseFragment() {
         var api: DynamicListApi
         // The gender sent is the opposite of the current user's: gender 1 sends "0", any other
         // value sends "1".
-        val gender = if (MyApplication.getInstance().user.gender == 1) "0" else "1"
+        val gender = if (MyApplication.getInstance().user_2.gender == 1) "0" else "1"
         api = DynamicListApi().setAuitStatus("1").setGender(gender)
 
         // Types 1 to 4 replace the request built above with a fresh one, so the audit-status and
@@ -232,7 +232,7 @@ class HotFragment : BaseFragment() {
             // Same-city listing filters by the city held on the cached user, read at request time.
             4 -> {
                 api = DynamicListApi().setPage(page).setRange("1").setSameCity("1").setAddress(
-                        MyApplication.getInstance().user.curCity
+                        MyApplication.getInstance().user_2.curCity
                 )
             }
         }

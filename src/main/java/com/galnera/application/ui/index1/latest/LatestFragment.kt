@@ -126,7 +126,7 @@ class LatestFragment : BaseFragment() {
                 R.id.iv_more_actions -> {
                     // toInt throws if the stored user id is not numeric. Only a matching author id
                     // gets the delete menu; everyone else gets the generic action dialog.
-                    val parseInt = MyApplication.getInstance().user.id.toInt()
+                    val parseInt = MyApplication.getInstance().user_2.id.toInt()
                     if (parseInt == (item?.userId ?: 0)) {
                         val bundle = Bundle()
                         bundle.putSerializable("list", arrayListOf("删除"))

@@ -381,7 +381,7 @@ class PublishActivity : BaseActivity() {
         val content = findViewById<EditText>(R.id.et_content).text.toString()
         publish(PublishApi()
                 .setContent(content)
-                .setFileList(viewModel.getFileList())
+                .setFileList(viewModel.fileList)
                 .setAddress(findViewById<TextView>(R.id.tv_location_tip).text.toString().takeIf { it.isNotEmpty() })
                 .setCity(city.takeIf { it.isNotEmpty() })
                 .setLatitude(latitude.takeIf { it.isNotEmpty() })

@@ -67,7 +67,7 @@ class ActivitiesDetailActivity : BaseActivity() {
     }
 
     override fun processLogic() {
-        viewModel.data.observe(this@ActivitiesDetailActivity) {
+        viewModel.getData().observe(this@ActivitiesDetailActivity) {
             // The adapter and its click handlers are built only on the first data emission; later
             // emissions from refresh or join only rebind the header views.
             if (adapter == null) {
@@ -180,14 +180,14 @@ class ActivitiesDetailActivity : BaseActivity() {
             ad_type = it?.type ?: -1
             // Matching is by the dictionary entry's string value against the numeric code; a null
             // type becomes "null" and matches nothing.
-            viewModel.activityType.value?.forEach { dict ->
+            viewModel.getActivityType().value?.forEach { dict ->
                 if (StringUtils.equals(dict.value, it?.type.toString())) {
                     tv_activity_type.text = dict.label
                 }
             }
             // Kept for the same reason as the type code, for the member tag dictionary.
             ad_inviter = it?.inviter ?: -1
-            viewModel.memberTag.value?.forEach { dict ->
+            viewModel.getMemberTag().value?.forEach { dict ->
                 if (StringUtils.equals(dict.value, it?.inviter.toString())) {
                     tv_activity_inv.text = dict.label
                 }
@@ -206,14 +206,14 @@ class ActivitiesDetailActivity : BaseActivity() {
         }
         // Covers the opposite order: the dictionary arrives after the detail data, so the stored
         // code is used; it stays -1 until detail data has been seen.
-        viewModel.activityType.observe(this@ActivitiesDetailActivity) {
+        viewModel.getActivityType().observe(this@ActivitiesDetailActivity) {
             it?.forEach {
                 if (StringUtils.equals(it.value, ad_type.toString())) {
                     tv_activity_type.text = it.label
                 }
             }
         }
-        viewModel.memberTag.observe(this@ActivitiesDetailActivity) {
+        viewModel.getMemberTag().observe(this@ActivitiesDetailActivity) {
             it?.forEach {
                 if (StringUtils.equals(it.value, ad_inviter.toString())) {
                     tv_activity_inv.text = it.label

@@ -11,7 +11,7 @@ import com.galnera.mylibrary.utils.ImageLoader
  *
  * Des  : 活动申请列表
  */
-class ActivitiesDetailListAdapter(data: List<ActivitiesDetailListApi.Bean.ListDTO>, var userId: String) :
+class ActivitiesDetailListAdapter(data: MutableList<ActivitiesDetailListApi.Bean.ListDTO>, var userId: String) :
     BaseQuickAdapter<ActivitiesDetailListApi.Bean.ListDTO, BaseViewHolder>(
         R.layout.item_activities_detail_list,
         data

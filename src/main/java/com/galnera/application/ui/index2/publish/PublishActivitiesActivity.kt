@@ -190,7 +190,7 @@ class PublishActivitiesActivity : BaseActivity() {
 
 			// Missing counts are treated as zero, so submitting before myCounts_2 has loaded is
 			// refused and closes the screen.
-			if ((viewModel.myCounts_2.value?.activityCount ?: 0) < 1) {
+			if ((viewModel.getMyCounts().value?.activityCount ?: 0) < 1) {
 				ToastUtils.showShort("您的本月剩余发布活动次数不足")
 				onBackPressed()
 				return@setOnClickListener
@@ -236,14 +236,14 @@ class PublishActivitiesActivity : BaseActivity() {
 		viewModel.activityType.observe(this) {
 			activity_type = it
 
-			// This pre-selects type when the title passed in the intent matches a label. Note that
-			// it stores id here, while the wheel picker stores value.
+			// This pre-selects type when the title passed in the intent matches a label, storing
+			// its value as the wheel picker does.
 			it?.forEach {
 				if (!StringUtils.equals(it.label, tv_type.text.toString())) {
 					return@forEach
 				}
 				// There is no break, so if several labels match, the last match wins.
-				type = it.id
+				type = it.value
 			}
 		}
 
@@ -251,7 +251,7 @@ class PublishActivitiesActivity : BaseActivity() {
 			member_tag = it
 		}
 
-		viewModel.myCounts_2.observe(this){
+		viewModel.getMyCounts().observe(this){
 			// This only warns. The dialog's confirm button (callback value 1) leaves the screen,
 			// and the submit handler rechecks the count.
 			if (it.activityCount < 1){

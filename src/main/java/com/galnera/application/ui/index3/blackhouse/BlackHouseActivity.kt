@@ -117,7 +117,7 @@ class BlackHouseActivity : BaseActivity() {
                                 adapter?.setNewInstance(ArrayList())
                                 adapter?.setEmptyView(R.layout.layout_empty)
                             } else {
-                                adapter?.setNewInstance(data)
+                                adapter?.setNewInstance(data.toMutableList())
                             }
                         } else {
                             if (!data.isNullOrEmpty()) {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnera.valdario.R
 import com.galnera.mylibrary.utils.ImageLoader
 
-class BlackHouseAdapter(data: List<BlackHouseApi.Bean>) :
+class BlackHouseAdapter(data: MutableList<BlackHouseApi.Bean>) :
     BaseQuickAdapter<BlackHouseApi.Bean, BaseViewHolder>(R.layout.item_black_house, data) {
     /**
      * Each row binds only the avatar and nickname of one blocked user.

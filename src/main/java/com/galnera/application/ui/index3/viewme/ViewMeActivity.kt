@@ -76,7 +76,7 @@ class ViewMeActivity : BaseActivity() {
             val item = (adapter as ViewMeAdapter).getItem(position)
             // Same gate as processLogic: VIP or gender 0 may open profiles, others get the VIP
             // dialog.
-            if (isVip || MyApplication.getInstance().user.gender == 0) {
+            if (isVip || MyApplication.getInstance().user_2.gender == 0) {
                 // An entry with id 0 opens nothing.
                 if(item?.id == 0){
 
@@ -102,11 +102,11 @@ class ViewMeActivity : BaseActivity() {
         requestList()
 
         // Return code 1 carries the VIP flag as a Boolean; other codes are ignored.
-        viewModel.requestSucceedListener = { returnCode, obj ->
+        viewModel.setRequestSucceedListener { returnCode, obj ->
             when (returnCode) {
                 1 -> {
                     isVip = obj as Boolean
-                    if (isVip || MyApplication.getInstance().user.gender == 0) {
+                    if (isVip || MyApplication.getInstance().user_2.gender == 0) {
                         findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_view_number).visibility = View.GONE
                         findViewById<SleTextButton>(com.hyphenate.chatdemo.R.id.btn_vip).visibility = View.GONE
                         // Non-VIP users see one short page only, so load-more is switched off for
@@ -137,7 +137,7 @@ class ViewMeActivity : BaseActivity() {
         }else{
             4//非会员显示4个
         }
-        if (MyApplication.getInstance().user.gender == 0) {
+        if (MyApplication.getInstance().user_2.gender == 0) {
             size = 10
         }
         EasyHttp.get(this)

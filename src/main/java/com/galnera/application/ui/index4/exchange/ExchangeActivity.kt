@@ -87,7 +87,7 @@ class ExchangeActivity : BaseActivity() {
             }
 
 
-            adapter?.setNewInstance(it)
+            adapter?.setNewInstance(it as MutableList<ExchangeListApi.Bean>)
             srl?.finishRefresh()
             srl?.finishLoadMore()
         }

@@ -40,7 +40,7 @@ class FansFragment : BaseFragment() {
         type = arguments?.getInt("type") ?: 0
         this.adapter = SpecialAdapter(ArrayList())
         this.recyclerView?.layoutManager =
-            LinearLayoutManager(getMContext())
+            LinearLayoutManager(mContext)
         this.recyclerView?.adapter = adapter
 
     }
@@ -48,14 +48,14 @@ class FansFragment : BaseFragment() {
     override fun setListener() {
         srl?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                setPage(1)
+                page = 1
                 requestList()
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is bumped before the request; an empty response steps it back so the
                 // next load-more asks for the same page again.
-                setPage(getPage() + 1)
+                page++
                 requestList()
 
             }
@@ -85,7 +85,7 @@ class FansFragment : BaseFragment() {
 
 
     override fun processLogic() {
-        setPage(1)
+        page = 1
         requestList()
     }
 
@@ -97,7 +97,7 @@ class FansFragment : BaseFragment() {
 
     private fun requestList() {
         EasyHttp.get(this)
-            .api(FansApi().setParameters(getPage()))
+            .api(FansApi().setParameters(page))
             .request(object : HttpCallback<HttpBaseData<SpecialApi.Bean>>(this@FansFragment) {
 
                 override fun onSucceed(result: HttpBaseData<SpecialApi.Bean>?) {
@@ -107,7 +107,7 @@ class FansFragment : BaseFragment() {
                     requireActivity().runOnUiThread {
                         val data = result?.data
                         val list = data?.list
-                        if (getPage() == 1) {
+                        if (page == 1) {
                             // On page 1, an empty or missing list clears old rows and shows the
                             // empty layout, so stale data never survives a refresh.
                             if (list == null || list.size == 0) {
@@ -131,7 +131,7 @@ class FansFragment : BaseFragment() {
                             } else {
                                 // Rolls back the page increment from onLoadMore so the page
                                 // counter never runs past the last page that returned data.
-                                setPage(getPage() - 1)
+                                page--
                             }
                         }
                     }

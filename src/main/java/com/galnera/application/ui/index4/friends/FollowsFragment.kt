@@ -30,7 +30,7 @@ class FollowsFragment : BaseFragment() {
         type = arguments?.getInt("type") ?: 0
         this.adapter = SpecialAdapter(ArrayList())
         this.recyclerView?.layoutManager =
-            LinearLayoutManager(getMContext())
+            LinearLayoutManager(mContext)
         this.recyclerView?.adapter = adapter
 
     }
@@ -39,11 +39,11 @@ class FollowsFragment : BaseFragment() {
         // after the view is created.
         srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                setPage(1)
+                page = 1
                 requestList()
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                setPage(getPage() + 1)
+                page++
                 requestList()
             }
 
@@ -61,7 +61,7 @@ class FollowsFragment : BaseFragment() {
         return R.layout.fragment_general0
     }
     override fun processLogic() {
-        setPage(1)
+        page = 1
         requestList()
     }
 
@@ -73,7 +73,7 @@ class FollowsFragment : BaseFragment() {
 
     private fun requestList() {
         EasyHttp.get(this)
-            .api(SpecialApi().setParameters(getPage()))
+            .api(SpecialApi().setParameters(page))
             .request(object : HttpCallback<HttpBaseData<SpecialApi.Bean>>(this@FollowsFragment) {
 
                 override fun onSucceed(result: HttpBaseData<SpecialApi.Bean>?) {
@@ -82,7 +82,7 @@ class FollowsFragment : BaseFragment() {
                         // Same paging rules as the fans list: page 1 replaces or empties, later
                         // pages append or roll back.
                         val list = result?.data?.list
-                        if (getPage() == 1) {
+                        if (page == 1) {
                             if (list == null || list.size == 0) {
                                 //显示空布局
                                 this@FollowsFragment.adapter?.apply {
@@ -104,7 +104,7 @@ class FollowsFragment : BaseFragment() {
                             } else {
                                 // An empty later page undoes the load-more increment so the page
                                 // number stays on the last page that returned data.
-                                setPage(getPage() - 1)
+                                page--
                             }
                         }
                     }

@@ -138,10 +138,10 @@ class DialogGift: BaseDialogFragment() {
     private val beenRight: MutableList<GiftRightBean> = ArrayList()
 
     override fun processLogic() {
-        viewModel.getMyWallet_2().observe(this) { data ->
+        viewModel.myWallet_2.observe(this) { data ->
             tv_gold.text="${data.gold?: 0}"
         }
-        viewModel.getItems_2().observe(this) { data ->
+        viewModel.items_2.observe(this) { data ->
             //礼物列表
             if (data == null) return@observe
             if (data.size <= 0) return@observe
@@ -183,7 +183,7 @@ class DialogGift: BaseDialogFragment() {
             if (type==1) {
                 // result is matched against gift ids. If no gift in the loaded list matches, only
                 // a toast is shown and the dialog closes.
-                val list = viewModel.getItems_2().value?.filter { it.id == result  }
+                val list = viewModel.items_2.value?.filter { it.id == result  }
                 if ((list?.size?: 0) > 0 ) {
                     val giftName = "${list?.get(0)?.name}x$number" //标题
                     val giftImage = list?.get(0)?.image?: "" //图片地址
@@ -199,7 +199,7 @@ class DialogGift: BaseDialogFragment() {
                     dialog?.dismiss()
                 }
             } else if (type==2) {
-                val list = viewModel.getItems_2().value?.filter { it.id == result  }
+                val list = viewModel.items_2.value?.filter { it.id == result  }
                 if ((list?.size?: 0) > 0 ) {
                     val giftName = "${list?.get(0)?.name}x$number" //标题
                     val giftImage = list?.get(0)?.image?: "" //图片地址
@@ -222,7 +222,7 @@ class DialogGift: BaseDialogFragment() {
         super.onResume()
         // This is called again on every resume so the gold balance is current after coming back
         // from the recharge screen.
-        viewModel.getMyWallet_2()
+        viewModel.requestMyWallet()
     }
 
     internal var adapters: MutableList<GiftAdapter> = ArrayList()

@@ -19,6 +19,6 @@ class GiftAdapter(data: MutableList<GiftBean>) :
         } else {
             holder.setBackgroundResource(R.id.cl, R.drawable.bg_r5_gift_bg_n)
         }
-        holder.getView<TextView?>(R.id.tv_name)?.setTextIsSelectable(true)
+        holder.getView<TextView>(R.id.tv_name)?.setTextIsSelectable(true)
     }
 }

@@ -69,17 +69,17 @@ class InviteActivity : BaseActivity() {
     override fun processLogic() {
         // Each LiveData result only updates fields or views; nothing here waits for all requests
         // to finish.
-        viewModel.getBaseConfig().observe(this) {
+        viewModel.baseConfig.observe(this) {
             backgroundUrl = it.configValue
         }
-        viewModel.getBean_2().observe(this) {
+        viewModel.bean.observe(this) {
             findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_invite_code).text = it.introcode
             findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_invite_description).text = it.invitationRemark
         }
-        viewModel.getInviteUrl_2().observe(this) {
+        viewModel.inviteUrl.observe(this) {
             inviteUrl = it.configValue
         }
-        viewModel.getMoney_2().observe(this) { bean ->
+        viewModel.money.observe(this) { bean ->
             findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_money1).text = bean.income?:""
             findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_money2).text = bean.gold?:""
         }

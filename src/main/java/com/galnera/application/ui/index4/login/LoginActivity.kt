@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity2() {
             }
         }
 
-        viewModel.loginObservable.observe(this){
+        viewModel.getLoginObservable().observe(this){
             parseResource(it,object : OnResourceParseCallback<EaseUser>(true) {
                 override fun onSuccess(data: EaseUser?) {
                     DemoHelper.getInstance().isAutoLogin = true

@@ -84,7 +84,7 @@ class LoginViewModel : BaseViewModel() {
 
         MyApplication.getInstance().token=bean?.accessToken?:""
         MyApplication.getInstance().refreshToken=bean?.refreshToken?:""
-        MyApplication.getInstance().userId= bean?.userId ?: ""
+        MyApplication.getInstance().setUserId(bean?.userId ?: "")
 
         EasyConfig.getInstance().addHeader("Authorization", MyApplication.getInstance().token)
         EasyConfig.getInstance().addHeader("tenant-id", MyApplication.getInstance().userId_2)
@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
 
                 override fun onSucceed(result: HttpBaseData<UserBean>?) {
                     if (result == null) return
-                    MyApplication.getInstance().user=result.data
+                    MyApplication.getInstance().setUser(result.data)
                     MyIMUtils.updateIMUserInfo()
                 }
             })

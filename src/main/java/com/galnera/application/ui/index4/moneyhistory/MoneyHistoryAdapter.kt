@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.galnera.valdario.R
 
-class MoneyHistoryAdapter(data: List<MoneyHistoryApi.Bean.ListDTO>) :
+class MoneyHistoryAdapter(data: MutableList<MoneyHistoryApi.Bean.ListDTO>) :
 
     BaseQuickAdapter<MoneyHistoryApi.Bean.ListDTO, BaseViewHolder>(R.layout.item_money_history, data) {
 

@@ -14,7 +14,7 @@ import com.galnera.mylibrary.utils.ImageLoader
 /**
  * 类描述：我的相册列表
  **/
-class MyAlbumAdapter(data: List<MyAlbumBean>, show_vip: Boolean = false) :
+class MyAlbumAdapter(data: MutableList<MyAlbumBean>, show_vip: Boolean = false) :
     BaseQuickAdapter<MyAlbumBean, BaseViewHolder>(R.layout.item_my_album, data) {
     /**
      * The constructor value is kept in a mutable property so it can be switched after creation.

@@ -23,7 +23,7 @@ class MyAlbumViewModel : BaseViewModel() {
      * Results accumulate across batches, because fileUploads never clears this list, so a second
      * batch reports the first batch's files too.
      */
-    var fileList: MutableList<PublishApi.FileListDTO?> = ArrayList<PublishApi.FileListDTO?>()
+    var fileList: MutableList<PublishApi.FileListDTO> = ArrayList<PublishApi.FileListDTO>()
     var allFiles: List<LocalMedia>? = null
     //依次上传相册文件，全部上传完后回调文件列表
     fun fileUpload(bean: LocalMedia?, num: Int) {

@@ -130,7 +130,7 @@ class DialogChatCharge : BaseDialogFragment() {
 
 
         viewModel.requestList()
-        viewModel.list_2.observe(
+        viewModel.getList().observe(
             this,
             androidx.lifecycle.Observer {
 
@@ -141,7 +141,7 @@ class DialogChatCharge : BaseDialogFragment() {
                     rc_id = it[0].id
                 }
 
-                adapter?.setNewInstance(it)
+                adapter?.setNewInstance(it as MutableList<MyMoneyListApi.Bean>)
             })
 
         // Code 1 carries an Alipay order string and code 2 a WxPayInfo. Any other code is ignored.

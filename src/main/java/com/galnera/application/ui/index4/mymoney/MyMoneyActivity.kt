@@ -139,7 +139,7 @@ class MyMoneyActivity : BaseActivity() {
         // Refresh is ended only once the list arrives, so the pull indicator stays until the
         // reload finishes.
         viewModel.getList().observe(this) {
-            adapter?.setNewInstance(it)
+            adapter?.setNewInstance(it as MutableList<MyMoneyListApi.Bean>)
             srl?.finishRefresh()
             srl?.finishLoadMore()
         }

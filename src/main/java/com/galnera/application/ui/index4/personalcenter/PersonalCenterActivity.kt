@@ -116,7 +116,7 @@ class PersonalCenterActivity : BaseActivity() {
             findViewById<SleLinearLayout>(R.id.ll_bottom_bar).visibility = View.GONE
             findViewById<LinearLayout>(R.id.ll_other_user_top_right).visibility = View.GONE
             viewModel.getMyUserInfo()
-        } else if (StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+        } else if (StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
             // 我自己的信息
             findViewById<TextView>(R.id.tv_album_title).text = "我的相册"
             findViewById<ImageView>(R.id.iv_album_more).visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class PersonalCenterActivity : BaseActivity() {
 
         findViewById<SleLinearLayout>(R.id.ll_follow).setOnClickListener {
             // 切换关注
-            if (viewModel.isSameGender(MyApplication.getInstance().user.gender)) {
+            if (viewModel.isSameGender(MyApplication.getInstance().user_2.gender)) {
                 ToastUtils.showShort("不支持关注同性用户")
                 return@setOnClickListener
             }
@@ -212,13 +212,13 @@ class PersonalCenterActivity : BaseActivity() {
         }
 
         findViewById<LinearLayout>(R.id.ll_album).setOnClickListener {
-            if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+            if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                 startActivity<MyAlbumActivity>()
             }
         }
 
         findViewById<LinearLayout>(R.id.ll_dt_list).setOnClickListener {
-            if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+            if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                 startActivity<MyDynamicActivity>()
             } else {
                 startActivity<UserDynamicActivity>(*arrayOf("userId" to chatId))
@@ -229,7 +229,7 @@ class PersonalCenterActivity : BaseActivity() {
             if (chatId.isEmpty()) {
                 return@setOnClickListener
             }
-            if (StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+            if (StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                 // 说明是我自己
                 return@setOnClickListener
             }
@@ -246,7 +246,7 @@ class PersonalCenterActivity : BaseActivity() {
             if (chatId.isEmpty()) {
                 return@setOnClickListener
             }
-            if (StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+            if (StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                 // 说明是我自己
                 return@setOnClickListener
             }
@@ -266,7 +266,7 @@ class PersonalCenterActivity : BaseActivity() {
         }
 
         findViewById<SleLinearLayout>(R.id.ll_wechat).setOnClickListener {
-            val user = MyApplication.getInstance().user
+            val user = MyApplication.getInstance().user_2
             if (viewModel.isSameGender(user.gender)) {
                 ToastUtils.showShort("不支持查看同性用户微信")
                 return@setOnClickListener
@@ -275,7 +275,7 @@ class PersonalCenterActivity : BaseActivity() {
         }
 
         findViewById<SleLinearLayout>(R.id.ll_chat).setOnClickListener {
-            if (viewModel.isSameGender(MyApplication.getInstance().user.gender)) {
+            if (viewModel.isSameGender(MyApplication.getInstance().user_2.gender)) {
                 ToastUtils.showShort("不支持与同性用户私聊")
                 return@setOnClickListener
             }
@@ -285,7 +285,7 @@ class PersonalCenterActivity : BaseActivity() {
         adapter?.setOnItemClickListener { adapter, view, position ->
             val data = this.adapter?.getItem(position)
 
-            if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+            if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                 val list = ArrayList<String>()
                 this.adapter?.data?.map { model ->
                     list.add(model.photo)
@@ -293,8 +293,8 @@ class PersonalCenterActivity : BaseActivity() {
                 ImageViewerHelper.showImages(mContext, list, position, false)
             } else {
                 // 其他人
-                if (data?.type == 1 && MyApplication.getInstance().user.isVip != 1
-                    && MyApplication.getInstance().user.gender == 1
+                if (data?.type == 1 && MyApplication.getInstance().user_2.isVip != 1
+                    && MyApplication.getInstance().user_2.gender == 1
                 ) {
                     ToastUtils.showLong("仅会员可看")
                     startActivity<VipActivity>()
@@ -312,7 +312,7 @@ class PersonalCenterActivity : BaseActivity() {
                             // 普通的
                             list.add(model.photo)
                         }
-                        if (model.type == 1 && (MyApplication.getInstance().user.isVip == 1 || MyApplication.getInstance().user.gender == 0)) {
+                        if (model.type == 1 && (MyApplication.getInstance().user_2.isVip == 1 || MyApplication.getInstance().user_2.gender == 0)) {
                             list.add(model.photo)
                         }
                     }
@@ -327,7 +327,7 @@ class PersonalCenterActivity : BaseActivity() {
                     }
                     if (data?.status == 0 && data?.type == 0) {
                         ImageViewerHelper.showImages(mContext, list, curIndex, false)
-                    } else if (data?.type == 1 && (MyApplication.getInstance().user.isVip == 1 || MyApplication.getInstance().user.gender == 0)) {
+                    } else if (data?.type == 1 && (MyApplication.getInstance().user_2.isVip == 1 || MyApplication.getInstance().user_2.gender == 0)) {
                         ImageViewerHelper.showImages(mContext, list, curIndex, false)
                     } else {
                         // Photos that cannot open in the viewer, such as normal-type photos whose
@@ -461,7 +461,7 @@ class PersonalCenterActivity : BaseActivity() {
                     ChatActivity.actionStart(mContext, chatId, viewModel.userBean.value?.nickname ?: "", 1)
                 }
                 102 -> {
-                    val user = MyApplication.getInstance().user
+                    val user = MyApplication.getInstance().user_2
                     // When the chat limit is hit, the upgrade offered depends on who is asking.
                     // Males without VIP get the VIP offer. Females without real-person
                     // verification, and then females without goddess verification, get those
@@ -482,7 +482,7 @@ class PersonalCenterActivity : BaseActivity() {
                         ToastUtils.showShort("该用户未设置微信账号")
                     } else {
                         // Only a VIP sees the "used up" message. A non-VIP is offered VIP instead.
-                        if (MyApplication.getInstance().user?.isVip == 1) {
+                        if (MyApplication.getInstance().user_2?.isVip == 1) {
                             ToastUtils.showShort("今日查看微信次数已用完")
                         } else {
                             showUnlockChatDialog(1)
@@ -500,7 +500,7 @@ class PersonalCenterActivity : BaseActivity() {
      */
     private fun loadLikeCard(bean: UserBean) {
         if (chatId.isNotEmpty()) {
-            if (StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+            if (StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                 findViewById<ImageView>(R.id.iv_like).setImageResource(com.galnera.valdario.R.mipmap.yong_ying_x2)
                 findViewById<ImageView>(R.id.iv_unlike).setImageResource(com.galnera.valdario.R.mipmap.yong_ying_x3)
                 findViewById<TextView>(R.id.tv_like_num).text = "${bean.likeNum.toString()}人喜欢"
@@ -566,7 +566,7 @@ class PersonalCenterActivity : BaseActivity() {
         banner.addBannerLifecycleObserver(this)
         banner.setBannerRound(20f)
         banner.setIndicator(CircleIndicator(mContext))
-        banner.adapter = bannerAdapter
+        banner.setAdapter(bannerAdapter)
         bannerAdapter.setOnBannerListener { data, position ->
             ImageViewerHelper.showImages(mContext, bannerData, position, false)
         }
@@ -703,7 +703,7 @@ class PersonalCenterActivity : BaseActivity() {
             adapter.data.clear()
             adapter.setNewInstance(arrayList)
             adapter.setOnItemClickListener { adapter, view, position ->
-                if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user.id, chatId)) {
+                if (chatId.isEmpty() || StringUtils.equals(MyApplication.getInstance().user_2.id, chatId)) {
                     startActivity<MyDynamicActivity>()
                 } else {
                     // 其他人

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.freddy.silhouette.widget.button.SleTextButton
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.galnera.application.ui.index4.personalcenter.edit.api.DictDataApi
 import com.galnera.mylibrary.base.BaseActivity
 import com.galnera.mylibrary.net.model.HttpBaseData
 import com.galnera.mylibrary.utils.MyUtils
@@ -65,7 +66,7 @@ class ReportActivity : BaseActivity() {
 
         adapter = ReportAdapter(arrayListOf())
         // The report types show three to a row. The list starts empty and is filled from
-        // viewModel.items_2 in processLogic.
+        // viewModel.items in processLogic.
         findViewById<RecyclerView>(R.id.rv_report).layoutManager= GridLayoutManager(getMContext(), 3)
         findViewById<RecyclerView>(R.id.rv_report).adapter= adapter
 
@@ -128,8 +129,8 @@ class ReportActivity : BaseActivity() {
     }
 
     override fun processLogic() {
-        viewModel.items_2.observe(this) {
-            adapter?.setNewInstance(it)
+        viewModel.items.observe(this) {
+            adapter?.setNewInstance(it as MutableList<DictDataApi.Bean>)
         }
 
         // Tag 10 is the signal that the upload started in the submit handler has finished, so the

@@ -39,7 +39,7 @@ class SettingViewModel: BaseViewModel() {
                     // The fetched user is also stored on the application and pushed to the IM
                     // profile before the redirect check, so both stay current even when the stack
                     // is cleared.
-                    MyApplication.getInstance().user = userBean.value
+                    MyApplication.getInstance().setUser(userBean.value)
                     MyIMUtils.updateIMUserInfo()
                     // A profile with finishinfoStatus 0 clears the whole activity stack and sends
                     // the user to gender selection, except in the "xiaomi" flavor, which skips

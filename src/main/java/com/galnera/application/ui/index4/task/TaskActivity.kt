@@ -143,7 +143,7 @@ class TaskActivity : BaseActivity() {
         // Builds the seven-day sign-in strip from sign_times alone: day n is checked when
         // sign_times > n - 1. With sign_times = 3, days 1 to 3 are checked and 4 to 7 are not.
         // Every cell gets the same next_day, sign_times + 1, which is "4" here.
-        viewModel.qianDaoData.observe(this, { resp ->
+        viewModel.getQianDaoData().observe(this, { resp ->
             val i = resp?.sign_times ?: 0
             tv_sign_day.text = i.toString()
             // Only is_sign == 1 shows the done button. Any other value, including a missing one,
@@ -155,40 +155,40 @@ class TaskActivity : BaseActivity() {
                 btn_qian_dao_ok.visibility = View.GONE
                 btn_qian_dao.visibility = View.VISIBLE
             }
-            val list: MutableList<QianDaoConfigApi.Bean.ListDTO?> = ArrayList()
+            val list: MutableList<QianDaoConfigApi.Bean.ListDTO> = ArrayList()
             val b1 = ListDTO()
             b1.title = "第1天"
-            b1.isChecked = i > 0
+            b1.checked = i > 0
             b1.next_day = (i + 1).toString()
             list.add(b1)
             val b2 = ListDTO()
             b2.title = "第2天"
-            b2.isChecked = i > 1
+            b2.checked = i > 1
             b2.next_day = (i + 1).toString()
             list.add(b2)
             val b3 = ListDTO()
             b3.title = "第3天"
-            b3.isChecked = i > 2
+            b3.checked = i > 2
             b3.next_day = (i + 1).toString()
             list.add(b3)
             val b4 = ListDTO()
             b4.title = "第4天"
-            b4.isChecked = i > 3
+            b4.checked = i > 3
             b4.next_day = (i + 1).toString()
             list.add(b4)
             val b5 = ListDTO()
             b5.title = "第5天"
-            b5.isChecked = i > 4
+            b5.checked = i > 4
             b5.next_day = (i + 1).toString()
             list.add(b5)
             val b6 = ListDTO()
             b6.title = "第6天"
-            b6.isChecked = i > 5
+            b6.checked = i > 5
             b6.next_day = (i + 1).toString()
             list.add(b6)
             val b7 = ListDTO()
             b7.title = "第7天"
-            b7.isChecked = i > 6
+            b7.checked = i > 6
             b7.next_day = (i + 1).toString()
             list.add(b7)
             adapterQ?.setNewInstance(list)

@@ -108,7 +108,7 @@ class UserDynamicActivity : BaseActivity() {
                 R.id.iv_more_actions -> {
                     // The logged-in user's id is compared with the post author's id to decide
                     // which action dialog opens.
-                    val id = MyApplication.getInstance().user.id.toInt()
+                    val id = MyApplication.getInstance().user_2.id.toInt()
 
                     // The current user's own post can be deleted; other posts get the general action dialog
                     if (id == (item?.userId ?: 0)) {

@@ -104,13 +104,13 @@ class DialogChatVip : BaseDialogFragment() {
     override fun processLogic() {
         // Each new list preselects its first item, so rc_id is set without a tap and the submit
         // check passes at once; an empty list leaves rc_id as it was.
-        viewModel.vipItems_2.observe(this) {
+        viewModel.vipItemsLiveData.observe(this) {
             // Preselect the first package
             if (it.size > 0) {
                 it[0].isChecked = true
                 rc_id = it[0].id
             }
-            adapter?.setNewInstance(it)
+            adapter?.setNewInstance(it as MutableList<VipListApi.Bean>)
         }
         viewModel.setRequestSucceedListener { type, result ->
             when (type) {
@@ -131,7 +131,7 @@ class DialogChatVip : BaseDialogFragment() {
      * The context is served from mContext, which the base dialog provides, and not from the
      * fragment host.
      */
-    override fun getContext(): Context? {
+    override fun getContext(): Context {
         return mContext
     }
 

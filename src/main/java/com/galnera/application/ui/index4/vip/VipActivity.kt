@@ -38,6 +38,8 @@ class VipActivity : BaseActivity() {
      */
     private var rc_id=-1;
 
+    override fun getLayoutRes(): Int = R.layout.activity_vip
+
     override fun initAll() {
         findViewById<TextView>(R.id.tv_topbar_title).text = "会员中心"
         adapter = VipAdapter(arrayListOf())
@@ -82,7 +84,7 @@ class VipActivity : BaseActivity() {
         findViewById<SleTextButton>(R.id.btn_submit).setOnClickListener {
             // The empty check only fires for a loaded, empty list; before the list arrives the
             // value is null and the rc_id check below handles it.
-            if (viewModel.vipItems_2.value?.isEmpty() == true) {
+            if (viewModel.vipItemsLiveData.value?.isEmpty() == true) {
                 PopTip.show("暂无可开通的会员套餐");
                 return@setOnClickListener
             }
@@ -95,7 +97,7 @@ class VipActivity : BaseActivity() {
     }
 
     override fun processLogic() {
-        viewModel.userBean_2.observe(this, {
+        viewModel.userBeanLiveData.observe(this, {
             findViewById<TextView>(R.id.tv_nickname).text = it?.nickname ?: ""
             ImageLoader.loadHead(mContext, findViewById<RoundedImageView>(R.id.riv), it?.avatar ?: "")
             if (it?.isVip == 1) {
@@ -137,7 +139,7 @@ class VipActivity : BaseActivity() {
         })
         // The first package is preselected and its id stored, so submitting works without a tap;
         // an empty list keeps the previous rc_id.
-        viewModel.vipItems_2.observe(this, Observer {
+        viewModel.vipItemsLiveData.observe(this, Observer {
             if(it.size > 0) {
                 it[0].isChecked = true
                 rc_id =it[0].id

@@ -154,7 +154,7 @@ class WithdrawalActivity : BaseActivity() {
     }
 
     override fun processLogic() {
-        viewModel.items_2.observe(this) {
+        viewModel.items.observe(this) {
             // Preselects the first item, so submit works without a tap. An empty list leaves the
             // previous id and amount in place.
             if (it.size > 0) {
@@ -162,14 +162,14 @@ class WithdrawalActivity : BaseActivity() {
                 id_2 = it[0].id
                 money = (it[0]?.value ?: 0).toString()
             }
-            adapter?.setNewInstance(it)
+            adapter?.setNewInstance(it as MutableList<WithdrawalListApi.Bean>)
             srl?.finishRefresh()
             srl?.finishLoadMore()
         }
-        viewModel.money_2.observe(this) {
+        viewModel.money.observe(this) {
 
         }
-        viewModel.myWallet_2.observe(this) {
+        viewModel.myWallet.observe(this) {
             tv_money.text = it.gold ?: "0"
         }
     }

@@ -43,7 +43,7 @@ class LikeFragment : BaseFragment() {
         dt_id = arguments?.getInt("id", 1) ?: 1
         type = arguments?.getInt("type", 1) ?: 1
         adapter = LikeAdapter(mutableListOf(), type)
-        recyclerView.layoutManager = LinearLayoutManager(getMContext())
+        recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
     }
 

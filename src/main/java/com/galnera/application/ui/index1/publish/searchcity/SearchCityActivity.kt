@@ -246,7 +246,7 @@ class SearchCityActivity : BaseLocationActivity(), OnGetSuggestionResultListener
         // error codes fall through to the list update.
         if (suggestionResult == null || suggestionResult.error == ERRORNO.RESULT_NOT_FOUND) {
             //未找到结果
-            setPage(0)
+            page = 0
             PopNotification.show("未找到结果")
             return
         }

@@ -11,7 +11,7 @@ import com.galnera.valdario.R
  */
 class GiftRightAdapter(data:MutableList<GiftRightBean>):
     BaseQuickAdapter<GiftRightBean,BaseViewHolder>(R.layout.item_gift_right,data){
-    override fun convert(helper: BaseViewHolder, item: GiftRightBean?) {
+    override fun convert(helper: BaseViewHolder, item: GiftRightBean) {
         helper.setText(R.id.tv0 , item?.name)
             ?.setText(R.id.tv1 , item?.content)
 

@@ -245,7 +245,7 @@ class PerfectDataActivity : BaseActivity() {
 
         // The job list stays empty until memberJob emits, so opening the job picker before then
         // shows an empty wheel.
-        viewModel.memberJob.observe(this) {
+        viewModel.getMemberJob().observe(this) {
             it?.forEach {
                 list_zhi_ye.add(it.label)
             }

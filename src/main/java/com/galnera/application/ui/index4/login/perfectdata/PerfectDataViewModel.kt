@@ -76,7 +76,7 @@ class PerfectDataViewModel : BaseViewModel() {
 
                 override fun onSucceed(result: HttpBaseData<UserBean>?) {
                     if (result == null) return
-                    MyApplication.getInstance().user=result.data
+                    MyApplication.getInstance().setUser(result.data)
 
                     if(result.data?.gender==0&&"huawei"!="xiaomi") {
                         ActivityUtils.startActivity(RealPersonStep1Activity::class.java)

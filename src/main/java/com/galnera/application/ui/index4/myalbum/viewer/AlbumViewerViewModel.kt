@@ -22,9 +22,8 @@ class AlbumViewerViewModel : BaseViewModel() {
     /**
      * Callers get a read-only view and cannot post values into the album data.
      */
-    public fun getData(): LiveData<MyAlbumBean> {
-        return bean
-    }
+    val data: LiveData<MyAlbumBean>
+        get() = bean
 
     public fun requestData(id: String) {
         EasyHttp.get(this)

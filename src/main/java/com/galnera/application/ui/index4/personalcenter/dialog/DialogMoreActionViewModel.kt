@@ -27,10 +27,10 @@ import okhttp3.Call
 class DialogMoreActionViewModel : BaseViewModel() {
 
     private val userBeanData by lazy { MutableLiveData<UserBean>() }
-    val userBean: LiveData<UserBean>
+    val userBean_2: LiveData<UserBean>
         get() = userBeanData
     private val blackStatusData by lazy { MutableLiveData<Boolean>() }
-    val blackStatus: LiveData<Boolean>
+    val blackStatus_2: LiveData<Boolean>
         get() = blackStatusData
 
 

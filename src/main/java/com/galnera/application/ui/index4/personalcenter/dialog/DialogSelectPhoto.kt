@@ -57,8 +57,7 @@ class DialogSelectPhoto : BaseDialogFragment() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_select_photo
+    override fun getLayoutRes(): Int = R.layout.dialog_select_photo
 
     override fun processLogic() {
     }

@@ -316,13 +316,13 @@ class EditInfoActivity:BaseActivity() {
 
         // The job and wages lists are appended to each time these LiveData emit, with no clearing.
         // A repeated emission would add duplicate entries to the wheels.
-        viewModel.getMemberJob().observe(this) {
+        viewModel.memberJob.observe(this) {
             it?.forEach {
                 list_zhi_ye.add(it.label)
             }
         }
 
-        viewModel.getMemberWages().observe(this) {
+        viewModel.memberWages.observe(this) {
             it?.forEach {
                 list_nian_xin.add(it.label)
             }

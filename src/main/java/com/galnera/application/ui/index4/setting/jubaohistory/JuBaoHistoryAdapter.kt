@@ -9,7 +9,7 @@ import com.galnera.application.ui.index1.dynamic.DynamicChildImagesAdapter
 import com.galnera.valdario.R
 import com.galnera.mylibrary.utils.MyUtils
 
-class JuBaoHistoryAdapter(data:List<JuBaoHistoryApi.Bean>, var type:Int):BaseQuickAdapter<JuBaoHistoryApi.Bean,BaseViewHolder>(R.layout.item_ju_bao_history,data) {
+class JuBaoHistoryAdapter(data:MutableList<JuBaoHistoryApi.Bean>, var type:Int):BaseQuickAdapter<JuBaoHistoryApi.Bean,BaseViewHolder>(R.layout.item_ju_bao_history,data) {
     override fun convert(holder: BaseViewHolder, item: JuBaoHistoryApi.Bean) {
         holder.setText(R.id.tv_name,"举报对象："+(item.nickname?:""))
             .setText(R.id.tv_type_name,"举报类型："+(item.type_name?:""))

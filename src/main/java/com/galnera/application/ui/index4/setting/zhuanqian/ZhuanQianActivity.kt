@@ -103,7 +103,7 @@ class ZhuanQianActivity : BaseActivity() {
             findViewById<SwitchButton>(com.hyphenate.chatdemo.R.id.sw_message2).isChecked = true
         }
         //文字
-        viewModel.itemsText_2.observe(this,  {it_t->
+        viewModel.itemsText.observe(this,  {it_t->
             it_t.forEach {
                 // Price 10 at level 3 gives "10金币/条(魅力等级3级可选)"; level 0 or below adds no suffix.
                 var s = it.price.toString() + "金币/条";
@@ -114,7 +114,7 @@ class ZhuanQianActivity : BaseActivity() {
             }
         })
         //语音价格
-        viewModel.itemsAudio_2.observe(this,  {it_a->
+        viewModel.itemsAudio.observe(this,  {it_a->
             it_a.forEach {
                 // Priced per minute, unlike text, which is priced per message.
                 var s = it.price.toString() + "金币/分钟";
@@ -125,7 +125,7 @@ class ZhuanQianActivity : BaseActivity() {
             }
         })
         //视频价格
-        viewModel.itemsVideo_2.observe(this,  {it_v->
+        viewModel.itemsVideo.observe(this,  {it_v->
             it_v.forEach {
                 var s = it.price.toString() + "金币/分钟";
                 if (it.level > 0) {

@@ -115,13 +115,13 @@ class CitySelectActivity : BaseActivity() {
                         checked =(cityAdapter?.data?.size?:0)<=0
                     }
                     findViewById<ConstraintLayout>(com.hyphenate.chatdemo.R.id.ll_citys).visibility = View.GONE
-                    var mutableListOf = mutableListOf<AddressBean?>()
+                    var mutableListOf = cityAdapter?.data?.toMutableList() ?: mutableListOf<AddressBean?>()
                     // This overrides the flag computed just above, so the new entry always shows
                     // its marker icon.
                     bean2.checked = true
                     mutableListOf.add(bean2)
-                    // setNewInstance replaces the bottom list with this one entry rather than
-                    // appending it.
+                    // setNewInstance replaces the bottom list with the earlier picks plus this
+                    // entry.
                     cityAdapter?.setNewInstance(mutableListOf)
                     cityAdapter?.notifyDataSetChanged()
                 }

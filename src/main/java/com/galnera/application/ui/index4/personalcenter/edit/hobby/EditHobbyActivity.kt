@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallback
+import com.galnera.application.ui.index4.personalcenter.edit.api.DictDataApi
 import com.galnera.application.ui.index4.personalcenter.edit.api.EditInfoApi
 import com.galnera.valdario.R
 import com.galnera.mylibrary.base.BaseActivity
@@ -140,7 +141,7 @@ class EditHobbyActivity : BaseActivity() {
             }
             // Receives the same list object the loop just marked, so the preselection shows on
             // first bind; a null list goes through as well.
-            adapter1?.setNewInstance(it)
+            adapter1?.setNewInstance(it as MutableList<DictDataApi.Bean>?)
         }
         viewModel.memberTag.observe(this) {
             it?.let {
@@ -150,7 +151,7 @@ class EditHobbyActivity : BaseActivity() {
                     }
                 }
             }
-            adapter2?.setNewInstance(it)
+            adapter2?.setNewInstance(it as MutableList<DictDataApi.Bean>?)
         }
         viewModel.memberMarital.observe(this) {
             it?.let {
@@ -160,7 +161,7 @@ class EditHobbyActivity : BaseActivity() {
                     }
                 }
             }
-            adapter3?.setNewInstance(it)
+            adapter3?.setNewInstance(it as MutableList<DictDataApi.Bean>?)
         }
     }
 

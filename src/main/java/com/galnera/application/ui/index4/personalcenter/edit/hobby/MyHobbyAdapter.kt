@@ -16,9 +16,9 @@ class MyHobbyAdapter(data: MutableList<DictDataApi.Bean>) :
         data
     ) {
     /**
-     * A null item leaves the text view empty; background and color are still applied.
+     * A null label leaves the text view empty; background and color are still applied.
      */
-    override fun convert(holder: BaseViewHolder, item: DictDataApi.Bean?) {
+    override fun convert(holder: BaseViewHolder, item: DictDataApi.Bean) {
         holder.setText(R.id.tv, item?.label)
         holder.setBackgroundResource(R.id.ll_bg, R.drawable.bg_r5_hobby_y)
         holder.setTextColor(R.id.tv, ContextCompat.getColor(context, R.color.color_text3))

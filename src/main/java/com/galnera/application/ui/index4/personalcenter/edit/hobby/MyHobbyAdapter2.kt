@@ -16,9 +16,9 @@ class MyHobbyAdapter2(data: MutableList<DictDataApi.Bean>) :
     ) {
 
     /**
-     * A null item yields an empty label.
+     * A null label yields an empty label text.
      */
-    override fun convert(holder: BaseViewHolder, item: DictDataApi.Bean?) {
+    override fun convert(holder: BaseViewHolder, item: DictDataApi.Bean) {
         holder.setText(R.id.tv, item?.label)
     }
 }

@@ -263,7 +263,7 @@ class VoiceActivity : BaseCosActivity() {
         }
     }
 
-    override fun allFileUploadSuccess(uploadedUrls: List<String>) {
+    override fun allFileUploadSuccess(uploadedUrls: MutableList<String>) {
         LogUtils.eTag("orange", "allFileUploadSuccess: $uploadedUrls")
         // Only the first URL is used, since one file is uploaded; an empty list does nothing and
         // the screen stays open.

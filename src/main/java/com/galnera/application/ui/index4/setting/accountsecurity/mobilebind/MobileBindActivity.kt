@@ -50,7 +50,7 @@ class MobileBindActivity: BaseActivity2() {
             if (type == 2) {
                 findViewById<TextView>(R.id.tv_tip).text = "\u6362\u7ed1\u5fae\u4fe1\u53f7"
             }
-            findViewById<EditText>(R.id.et_mobile).setText(MyApplication.getInstance().user.mobile)
+            findViewById<EditText>(R.id.et_mobile).setText(MyApplication.getInstance().user_2.mobile)
             findViewById<EditText>(R.id.et_mobile).isEnabled = false
         }
     }
@@ -92,15 +92,15 @@ class MobileBindActivity: BaseActivity2() {
                 timer?.start()
             }
         })
-        viewModel.loginObservable.observe(this, { resource ->
+        viewModel.getLoginObservable().observe(this, { resource ->
             parseResource(resource, object : OnResourceParseCallback<EaseUser?>(true) {
                 override fun onSuccess(easeUser: EaseUser?) {
                     DemoHelper.getInstance().setAutoLogin(true)
                     DemoDbHelper.getInstance(DemoApplication.getInstance()).initDb(easeUser?.username)
-                    val  user = MyApplication.getInstance().user
+                    val  user = MyApplication.getInstance().user_2
                     if (user != null && user.finishinfoStatus == 0) {
                         if ("huawei" == "xiaomi") {
-                            val nickname = MyApplication.getInstance().user.nickname
+                            val nickname = MyApplication.getInstance().user_2.nickname
                             if (nickname.length > 0) {
                                 ActivityUtils.startActivity(MainActivity::class.java)
                             } else {

@@ -74,9 +74,9 @@ class MobileBindViewModel : BaseViewModel() {
     internal fun imLogin(bean : LoginApi.Bean?){
         MyApplication.getInstance().token = bean?.accessToken ?: ""
         MyApplication.getInstance().refreshToken = bean?.refreshToken ?: ""
-        MyApplication.getInstance().userId = bean?.userId ?: ""
+        MyApplication.getInstance().setUserId(bean?.userId ?: "")
         EasyConfig.getInstance().addHeader("Authorization",MyApplication.getInstance().token)
-        EasyConfig.getInstance().addHeader("tenant-id",MyApplication.getInstance().userId)
+        EasyConfig.getInstance().addHeader("tenant-id",MyApplication.getInstance().userId_2)
         EasyConfig.getInstance().addParam("token",MyApplication.getInstance().token)
         requestUserInfo()
         if (EMClient.getInstance().isSdkInited) {
@@ -115,7 +115,7 @@ class MobileBindViewModel : BaseViewModel() {
             .request(object : HttpCallback<HttpBaseData<UserBean>>(this) {
                 override fun onSucceed(result: HttpBaseData<UserBean>?) {
                     if (result == null) return
-                    MyApplication.getInstance().user = result.data
+                    MyApplication.getInstance().setUser(result.data)
                     MyIMUtils.updateIMUserInfo()
                 }
             })
