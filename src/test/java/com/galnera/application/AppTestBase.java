@@ -1,0 +1,117 @@
+package com.galnera.application;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.galnera.application.ui.main.UserBean;
+import com.galnera.application.ui.main.UserInfoApi;
+import com.galnera.stubserver.AppServer;
+import com.tencent.mmkv.MMKV;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Base of the job tests: the replacement server runs in-process on a free port and the app's server
+ * setting points at it; the app itself is the manifest's MyApplication under Robolectric.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+  protected static AppServer server;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = AppServer.start(0);
+    System.setProperty("app.server.url", server.url());
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  /** The state the agreement dialog leaves (job 1), then the app's own initApp(). */
+  protected static MyApplication agreed() {
+    MMKV.defaultMMKV().encode("is_first_open", 1);
+    MMKV.defaultMMKV().encode("agree_use_the_app", true);
+    MyApplication app = MyApplication.getInstance();
+    app.initApp();
+    return app;
+  }
+
+  /**
+   * A user signed in as the login screen leaves one (job 2): token, refresh token and user id kept,
+   * the user's profile stored, and the app initialised with them. Returns the user's server record.
+   */
+  protected static JSONObject signedIn(String mobile) throws Exception {
+    String token = server.login(mobile);
+    long id = server.userIdOf(mobile);
+    MyApplication app = MyApplication.getInstance();
+    app.setToken(token);
+    app.setUserId(String.valueOf(id));
+    agreed();
+    refreshUser(token);
+    return server.user(id);
+  }
+
+  /** Stores the server's current profile as the app's user, as the app does after a UserInfoApi call. */
+  protected static void refreshUser(String token) throws Exception {
+    Request request = new Request.Builder().url(server.url() + new UserInfoApi().getApi())
+        .header("Authorization", "Bearer " + token).build();
+    try (Response response = new OkHttpClient().newCall(request).execute()) {
+      JSONObject body = JSON.parseObject(response.body().string());
+      MyApplication.getInstance().setUser(JSON.parseObject(body.getString("data"), UserBean.class));
+    }
+  }
+
+  /** Runs main-looper work (EasyHttp answers arrive there from okhttp's threads) until the condition holds. */
+  protected static void waitUntil(String what, BooleanSupplier done) {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!done.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+      shadowOf(Looper.getMainLooper()).idle();
+      ShadowLooper.idleMainLooper();
+      try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The activity that the app asked Android to start next, or null. */
+  protected static Intent nextStarted(Activity from) {
+    return shadowOf(from).getNextStartedActivity();
+  }
+
+  /** Every visible text on screen, top to bottom. */
+  protected static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    collect(root, out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) {
+      CharSequence t = ((TextView) v).getText();
+      if (t != null && t.length() > 0) out.add(t.toString());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+}
