@@ -23,6 +23,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -326,6 +327,13 @@ public final class AppServer {
         crc.update(data);
         long c = crc.getValue();
         out.writeBytes(new byte[]{(byte) (c >> 24), (byte) (c >> 16), (byte) (c >> 8), (byte) c});
+    }
+
+    /** The feedback users have sent (feedback/create), oldest first: copies of {userId, remark, phone, files}. */
+    public List<JSONObject> feedbacks() {
+        synchronized (backend) {
+            return new ArrayList<>(backend.feedbacks);
+        }
     }
 
     /** Paths answered, for listing (exact paths; those ending in "/*" take a path variable). */

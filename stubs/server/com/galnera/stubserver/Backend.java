@@ -754,7 +754,9 @@ final class Backend {
             return done(r, "手机号修改成功");
         });
         on("app-api/member/user/bindAlipayUserId", r -> {
-            r.u.put("alipayId", "alipay_" + r.need("支付宝授权失败", "authCode"));
+            String authCode = r.need("支付宝授权失败", "authCode");
+            if ("null".equals(authCode)) throw fail(1120, "支付宝授权失败"); // no authorisation came back from Alipay
+            r.u.put("alipayId", "alipay_" + authCode);
             return done(r, "支付宝绑定成功");
         });
         on("api/User/addalipayaccount", r -> {
