@@ -3,7 +3,8 @@ package com.galnera.application.utils;
 import android.view.View;
 
 /**
- * A click listener that reacts to a second tap within DOUBLE_CLICK_TIME of the first.
+ * A click listener that guards against double taps: it reacts to a tap and ignores further taps
+ * within DOUBLE_CLICK_TIME of it.
  */
 public abstract class OnDoubleClickListener implements View.OnClickListener {
     private static final long DOUBLE_CLICK_TIME = 500;
@@ -13,11 +14,9 @@ public abstract class OnDoubleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long now = System.currentTimeMillis();
-        if (now - lastClickTime < DOUBLE_CLICK_TIME) {
-            lastClickTime = 0;
-            onDoubleClick(v);
-        } else {
+        if (now - lastClickTime >= DOUBLE_CLICK_TIME) {
             lastClickTime = now;
+            onDoubleClick(v);
         }
     }
 

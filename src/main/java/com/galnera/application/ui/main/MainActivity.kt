@@ -48,8 +48,10 @@ class MainActivity : BaseLocationActivity() {
         binding = ActivityMainBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         tabs = arrayOf(binding.tab0, binding.tab1, binding.tab2, binding.tab3, binding.tab4)
         arrayOf("附近", "动态", "活动", "消息", "我的").forEachIndexed { i, title -> tabs[i].setTitle(title) }
-        // Pages change by the tabs only.
+        // Pages change by the tabs only, and all five stay alive: a page set up again on its kept view would
+        // set up its own inner pager a second time.
         binding.spMain.isScroll = false
+        binding.spMain.offscreenPageLimit = 4
         binding.spMain.adapter = CustomFragmentPagerAdapter(arrayOf<Fragment>(
             Index0Fragment.newInstance(Bundle()), Index1Fragment.newInstance(Bundle()),
             Index2Fragment.newInstance(Bundle()), Index3Fragment.newInstance(Bundle()),
