@@ -14,6 +14,9 @@ import com.galnera.application.ui.main.UserBean;
 import com.galnera.application.ui.main.UserInfoApi;
 import com.galnera.stubserver.AppServer;
 import com.tencent.mmkv.MMKV;
+import com.luck.picture.lib.utils.DoubleUtils;
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -21,6 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +47,18 @@ public abstract class AppTestBase {
   @AfterClass
   public static void stopServer() {
     server.stop();
+  }
+
+  /**
+   * PictureSelector ignores a tap within 600 ms of its last one, timed by a process-wide field that outlives
+   * each test's clock: each test starts as if the picker was never tapped, a moment after the start.
+   */
+  @Before
+  public void freshPickerClock() throws Exception {
+    Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
   /** The state the agreement dialog leaves (job 1), then the app's own initApp(). */

@@ -1,0 +1,60 @@
+package com.galnera.valdario.wxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
+import android.widget.Toast;
+import com.alibaba.fastjson.JSONObject;
+import com.galnera.application.AppTestBase;
+import com.galnera.application.ui.index4.vip.confirm.VipConfirmActivity;
+import com.galnera.application.ui.index4.vip.confirm.VipConfirmViewModel;
+import com.galnera.valdario.R;
+import com.hjq.http.EasyConfig;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import okhttp3.Dispatcher;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 52: WeChat's answer reaches the app through WXPayEntryActivity; a cancel cancels the VIP order. */
+@Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes need frames for the JVM
+public class WXPayEntryTest extends AppTestBase {
+
+  /** Whether a toast with this text was shown (ToastUtils puts its text in the toast's view). */
+  private static boolean toasted(String text) {
+    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+    }
+    return false;
+  }
+
+  @Test
+  public void wechatCancelCancelsTheOrder() throws Exception {
+    JSONObject me = signedIn("13900000052");
+    Intent open = new Intent().putExtra("id", "2");
+    VipConfirmActivity c = Robolectric.buildActivity(VipConfirmActivity.class, open).setup().get();
+    VipConfirmViewModel vm = new ViewModelProvider(c).get(VipConfirmViewModel.class);
+    c.findViewById(R.id.btn_submit).performClick(); // WeChat is the default
+    waitUntil("the order", () -> !"".equals(vm.getPayOrderIdLiveData().getValue()));
+    String order = vm.getPayOrderIdLiveData().getValue();
+
+    WXPayEntryActivity w = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+    PayResp cancelled = new PayResp();
+    cancelled.errCode = -2;
+    w.onResp(cancelled); // as WeChat answers
+    assertTrue(toasted("支付取消"));
+    assertTrue(w.isFinishing());
+
+    shadowOf(Looper.getMainLooper()).idle(); // the bus reaches the confirm screen, which cancels
+    Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+    waitUntil("the cancel", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    assertFalse("a cancelled order can't be paid", server.markOrderPaid(order));
+    assertEquals(0L, me.getLongValue("vipUntil"));
+  }
+}
