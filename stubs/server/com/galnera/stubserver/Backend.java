@@ -1474,7 +1474,10 @@ final class Backend {
             else if (type.equals("vip")) amount = cents(dict("vip", "id", ref).getString("money"));
             else if (type.equals("confirm")) {
                 JSONObject app = goddessApps.get((long) num(ref));
+                if ("0".equals(ref)) // the centre opens the fee step with id 0: the user's latest application
+                    for (JSONObject a : goddessApps.values()) if (a.getLongValue("userId") == id(r.u)) app = a;
                 if (app == null || app.getLongValue("userId") != id(r.u)) throw fail(404, "认证申请不存在");
+                ref = app.getString("id");
                 if (app.getIntValue("paid") == 1) throw fail(1090, "认证费用已支付");
                 amount = cents(data.getJSONObject("config").getString("confirm_goods"));
             } else throw fail(400, "订单类型错误");
