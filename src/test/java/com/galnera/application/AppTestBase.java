@@ -3,7 +3,11 @@ package com.galnera.application;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +31,9 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -59,6 +65,20 @@ public abstract class AppTestBase {
     last.setAccessible(true);
     last.setLong(null, 0L);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  /**
+   * The manifest's content providers, created as Android does at process start (Robolectric makes them on first
+   * use only): utilcode's provider hands each test's Application to its static Utils.
+   */
+  @Before
+  public void startProviders() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    ProviderInfo[] providers = app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+    for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+      Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+    }
   }
 
   /** The state the agreement dialog leaves (job 1), then the app's own initApp(). */

@@ -90,7 +90,8 @@ class LoginViewModel : BaseViewModel() {
         EasyConfig.getInstance().addHeader("tenant-id", MyApplication.getInstance().userId_2)
         EasyConfig.getInstance().addParam("token", MyApplication.getInstance().token)
 
-        requestUserInfo()
+        // The IM login waits for the profile: the login screen routes on its finishinfoStatus.
+        requestUserInfo { loginEM(bean) }
 
 
         //环信注销
@@ -105,7 +106,6 @@ class LoginViewModel : BaseViewModel() {
                 }
             })
         }
-        loginEM(bean)
 
     }
 
@@ -137,7 +137,7 @@ class LoginViewModel : BaseViewModel() {
         WaitDialog.dismiss()
     }
 
-    fun requestUserInfo() {
+    fun requestUserInfo(afterwards: () -> Unit = {}) {
         EasyHttp.get(this)
             .api(UserInfoApi())
             .request(object : HttpCallback<HttpBaseData<UserBean>>(this) {
@@ -146,6 +146,11 @@ class LoginViewModel : BaseViewModel() {
                     if (result == null) return
                     MyApplication.getInstance().setUser(result.data)
                     MyIMUtils.updateIMUserInfo()
+                }
+
+                override fun onEnd(call: Call?) {
+                    super.onEnd(call)
+                    afterwards()
                 }
             })
     }
