@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.ui.main.UserBean;
@@ -130,6 +131,14 @@ public abstract class AppTestBase {
   /** The activity that the app asked Android to start next, or null. */
   protected static Intent nextStarted(Activity from) {
     return shadowOf(from).getNextStartedActivity();
+  }
+
+  /** Whether a toast showed this text (utilcode's ToastUtils puts its text in the toast's own view). */
+  protected static boolean toasted(String text) {
+    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
+    }
+    return false;
   }
 
   /** Every visible text on screen, top to bottom. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
-import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.AppTestBase;
 import com.galnera.application.ui.index4.vip.confirm.VipConfirmActivity;
@@ -20,19 +19,11 @@ import okhttp3.Dispatcher;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 52: WeChat's answer reaches the app through WXPayEntryActivity; a cancel cancels the VIP order. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes need frames for the JVM
 public class WXPayEntryTest extends AppTestBase {
 
-  /** Whether a toast with this text was shown (ToastUtils puts its text in the toast's view). */
-  private static boolean toasted(String text) {
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
 
   @Test
   public void wechatCancelCancelsTheOrder() throws Exception {

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.AppTestBase;
 import com.galnera.application.ui.index4.authenticationcenter.goddess1.Goddess1Activity;
@@ -36,18 +35,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 32-35: the verification centre, real person (face), real name and goddess certification. */
 public class VerificationTest extends AppTestBase {
 
-  /** Whether a toast with this text was shown (ToastUtils puts its text in the toast's view). */
-  private static boolean toasted(String text) {
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
 
   /** Taps a view that opens the media picker and answers it with these files, as the picker does. */
   private static void pick(Activity a, int view, String... names) throws Exception {

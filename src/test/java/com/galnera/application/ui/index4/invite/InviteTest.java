@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
-import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.AppTestBase;
 import com.galnera.application.ui.index4.invite.dialog.DialogShare;
@@ -20,7 +19,6 @@ import com.galnera.application.ui.index4.invite.dialog.DialogShareViewModel;
 import com.galnera.valdario.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
@@ -28,13 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "com.tencent.mm.opensdk") // a phone's screen, so the lists get room
 public class InviteTest extends AppTestBase {
 
-  /** Whether a toast with this text was shown (ToastUtils puts its text in the toast's view). */
-  private static boolean toasted(String text) {
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
 
   @Test
   public void codeListsAndPosterShare() throws Exception {

@@ -34,8 +34,14 @@ public class LoginActivityTest extends AppTestBase {
     waitUntil("the code message", () -> texts(root).contains("请输入验证码"));
     assertNull(server.userIdOf(mobile)); // nobody registered yet
 
-    ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(mobile));
+    // a code the server did not send: its refusal reaches the screen through the app's RequestHandler
+    ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(mobile).equals("000000") ? "111111" : "000000");
     login.findViewById(R.id.ll_agreement).performClick();
+    login.findViewById(R.id.btn_submit).performClick();
+    waitUntil("the server's refusal", () -> toasted("验证码错误"));
+    assertNull(server.userIdOf(mobile));
+
+    ((EditText) login.findViewById(R.id.et_code)).setText(server.lastSmsCode(mobile));
     login.findViewById(R.id.btn_submit).performClick();
 
     Intent[] next = new Intent[1];

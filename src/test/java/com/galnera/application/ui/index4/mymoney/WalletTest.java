@@ -8,27 +8,18 @@ import android.content.Intent;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.AppTestBase;
 import com.galnera.application.ui.index4.moneyhistory.MoneyHistoryActivity;
 import com.galnera.valdario.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Jobs 37 and 38: the wallet's recharge, answered unpaid by the payment stand-in, and the money log. */
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "com.tencent.mm.opensdk") // a phone's screen, so the lists get room
 public class WalletTest extends AppTestBase {
 
-  /** Whether a toast with this text was shown (ToastUtils puts its text in the toast's view). */
-  private static boolean toasted(String text) {
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
 
   /** Opens the wallet, picks the first amount and pays by WeChat (the default); returns the order id. */
   private static String recharge(MyMoneyActivity a) {

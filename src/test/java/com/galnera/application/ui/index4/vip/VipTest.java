@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
-import android.widget.Toast;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.AppTestBase;
 import com.galnera.application.MyApplication;
@@ -16,20 +15,12 @@ import com.galnera.valdario.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 36: buying VIP runs to the payment, which the Alipay stand-in answers unpaid; VIP stays off. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes need frames for the JVM
 public class VipTest extends AppTestBase {
 
-  /** Whether a toast with this text was shown (ToastUtils puts its text in the toast's view). */
-  private static boolean toasted(String text) {
-    for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-      if (t.getView() != null && texts(t.getView()).contains(text)) return true;
-    }
-    return false;
-  }
 
   @Test
   public void vipPurchaseAnsweredUnpaidLeavesVipOff() throws Exception {
