@@ -263,7 +263,7 @@ class Index4Fragment : BaseFragment() {
                     it.size > 0 -> {
                         val x = Random().nextInt(it.size)
                         val to = it.get(x)
-                        ChatActivity.actionStart(mContext, to, "客服", 1)
+                        ChatActivity.actionStart(mContext, to.id, "客服", 1)
                     }
                     else -> {
                         PopTip.show("暂无在线客服")

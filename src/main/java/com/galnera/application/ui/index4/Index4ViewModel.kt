@@ -38,11 +38,11 @@ class Index4ViewModel : BaseViewModel() {
      * observers get the list when the response arrives.
      */
     private val kefuList by lazy {
-        MutableLiveData<List<String>>().apply {
+        MutableLiveData<List<KeFuListApi.Bean>>().apply {
             requestKeFuList()
         }
     }
-    val keFuList: LiveData<List<String>> get() = kefuList
+    val keFuList: LiveData<List<KeFuListApi.Bean>> get() = kefuList
 
     fun requestData() {
         EasyHttp.get(this)
@@ -112,8 +112,8 @@ class Index4ViewModel : BaseViewModel() {
     fun requestKeFuList() {
         EasyHttp.get(this)
             .api(KeFuListApi().setParameters(1))
-            .request(object : HttpCallback<HttpBaseData<List<String>>?>(this) {
-                override fun onSucceed(result: HttpBaseData<List<String>>?) {
+            .request(object : HttpCallback<HttpBaseData<List<KeFuListApi.Bean>>?>(this) {
+                override fun onSucceed(result: HttpBaseData<List<KeFuListApi.Bean>>?) {
                     if (result == null) return
                     // Null data keeps the previously loaded list.
                     if (result.data != null) {
