@@ -18,12 +18,15 @@ import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.ui.main.UserBean;
 import com.galnera.application.ui.main.UserInfoApi;
 import com.galnera.stubserver.AppServer;
+import com.hyphenate.chat.EMClient;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.tencent.mmkv.MMKV;
 import com.luck.picture.lib.utils.DoubleUtils;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,6 +69,20 @@ public abstract class AppTestBase {
     last.setAccessible(true);
     last.setLong(null, 0L);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+  }
+
+  /** DialogX keeps the dialogs it shows in a process-wide list that outlives each test's activities: each test starts with none. */
+  @Before
+  public void noDialogsLeft() {
+    BaseDialog.cleanAll();
+  }
+
+  /** The IM stand-in keeps each user's conversations in memory, which outlives each test's app: each test starts with none. */
+  @Before
+  public void noConversationsLeft() throws Exception {
+    Field managers = EMClient.class.getDeclaredField("chatManagers");
+    managers.setAccessible(true);
+    ((Map<?, ?>) managers.get(EMClient.getInstance())).clear();
   }
 
   /**

@@ -110,8 +110,9 @@ public abstract class MineTestBase extends AppTestBase {
     shadowOf(caller).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
   }
 
-  /** A list laid out with all its rows, as the next frame would draw it. */
+  /** A list laid out with all its rows, as the next frame would draw it; one the screen has not set up yet stays empty. */
   protected static RecyclerView laidOut(RecyclerView list) {
+    if (list.getLayoutManager() == null) return list;
     boolean across = list.getLayoutManager().canScrollHorizontally();
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         across ? View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY) : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
