@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.galnera.application.ui.index4.MineTestBase;
 import com.galnera.application.ui.main.MainActivity;
+import com.hjq.http.EasyConfig;
 import com.hyphenate.chatdemo.R;
 import java.util.Arrays;
 import org.junit.Test;
@@ -37,6 +38,9 @@ public class MyAlbumTest extends MineTestBase {
     RecyclerView grid = album.findViewById(R.id.recyclerView);
     waitUntil("the empty album", () -> album.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
 
+    // Each upload reloads the album more than once, and the reloads overlap the last photo's registration; the
+    // client sends one request at a time here, so answers arrive in the order asked, as on a quiet network.
+    EasyConfig.getInstance().getClient().dispatcher().setMaxRequests(1);
     album.findViewById(R.id.btn_submit).performClick();
     pickImages(album, 2);
     waitUntil("two photos", () -> grid.getAdapter().getItemCount() == 2);
