@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.ui.main.UserBean;
 import com.galnera.application.ui.main.UserInfoApi;
 import com.galnera.stubserver.AppServer;
+import com.hjq.http.EasyConfig;
 import com.hyphenate.chat.EMClient;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.tencent.mmkv.MMKV;
@@ -28,9 +29,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -86,6 +89,26 @@ public abstract class AppTestBase {
   }
 
   /**
+   * The app's HTTP answers are posted to the main looper from okhttp's threads, and the next test's looper is the
+   * same one: each test waits for its own last answers, so none lands in a later test.
+   */
+  @After
+  public void noAnswersInFlight() {
+    try {
+      EasyConfig.getInstance();
+    } catch (IllegalStateException noAppYet) {
+      return;
+    }
+    allAnswered();
+  }
+
+  /** Waits until the app has had the answer to every HTTP request it sent, and has run its callbacks. */
+  protected static void allAnswered() {
+    Dispatcher calls = EasyConfig.getInstance().getClient().dispatcher();
+    waitUntil("the app's HTTP answers", () -> calls.runningCallsCount() == 0);
+  }
+
+  /**
    * The manifest's content providers, created as Android does at process start (Robolectric makes them on first
    * use only): utilcode's provider hands each test's Application to its static Utils.
    */
@@ -123,8 +146,12 @@ public abstract class AppTestBase {
     return server.user(id);
   }
 
-  /** Stores the server's current profile as the app's user, as the app does after a UserInfoApi call. */
+  /**
+   * Stores the server's current profile as the app's user, as the app does after a UserInfoApi call; the answers
+   * to the app's own requests come first, so none of them stores an older profile over it.
+   */
   protected static void refreshUser(String token) throws Exception {
+    allAnswered();
     Request request = new Request.Builder().url(server.url() + new UserInfoApi().getApi())
         .header("Authorization", "Bearer " + token).build();
     try (Response response = new OkHttpClient().newCall(request).execute()) {

@@ -31,7 +31,7 @@ public class MainActivityTest extends AppTestBase {
 
   @Test
   public void eachTabOpensItsPageAndTheMessagesTabShowsTheUnreadNotices() throws Exception {
-    signedIn("13900000096");
+    signedIn("13900000096").put("finishinfoStatus", 1); // a finished profile: the mine tab sends no one else on
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     assertTrue(texts(main.findViewById(R.id.ll_bottom)).containsAll(List.of("附近", "动态", "活动", "消息", "我的")));
     ScrollViewPager pager = main.findViewById(R.id.sp_main);
@@ -66,6 +66,7 @@ public class MainActivityTest extends AppTestBase {
     String mobile = "13900000097";
     JSONObject me = signedIn(mobile);
     me.put("gender", 1);
+    me.put("finishinfoStatus", 1);
     refreshUser(server.login(mobile));
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     View root = main.getWindow().getDecorView();

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.ui.index3.ServerUser;
@@ -39,7 +40,9 @@ public class PublishActivitiesActivityTest extends MineTestBase {
     signedIn(me.mobile);
 
     PublishActivitiesActivity screen = Robolectric.buildActivity(PublishActivitiesActivity.class).setup().get();
-    waitUntil("the types", () -> screen.getActivity_type() != null && screen.getMember_tag() != null);
+    PublishActivitiesViewModel model = new ViewModelProvider(screen).get(PublishActivitiesViewModel.class);
+    waitUntil("the types and the quota", () -> screen.getActivity_type() != null && screen.getMember_tag() != null
+        && model.getMyCounts().getValue() != null);
     screen.findViewById(R.id.btn_submit).performClick();
     assertEquals("请选择活动类型", lastMessage());
 

@@ -63,6 +63,7 @@ public class FirstProfileTest extends AppTestBase {
     picked.add(media);
     shadowOf(pd).receiveResult(nextStarted(pd), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
     waitUntil("the avatar on the server", () -> !me.getString("avatar").isEmpty());
+    allAnswered(); // the screen takes the avatar as saved only from the server's answer
 
     pd.findViewById(R.id.btn_submit).performClick(); // no nickname yet
     waitUntil("the nickname message", () -> texts(root).contains("请输入昵称"));

@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.ui.index4.MineTestBase;
@@ -49,7 +50,9 @@ public class EditProfileTest extends MineTestBase {
     waitUntil("the photo dialog", () -> edit.getSupportFragmentManager().findFragmentByTag("DialogSelectPhoto") != null);
     edit.getSupportFragmentManager().findFragmentByTag("DialogSelectPhoto").requireView().findViewById(R.id.btn_album).performClick();
     pickImages(edit, 1);
-    waitUntil("the avatar on the server", () -> me.getString("avatar") != null && me.getString("avatar").contains("avatar"));
+    EditInfoViewModel model = new ViewModelProvider(edit).get(EditInfoViewModel.class);
+    waitUntil("the profile reloaded with the new avatar", () -> model.getUserBean_2().getValue() != null
+        && String.valueOf(model.getUserBean_2().getValue().getAvatar()).contains("avatar"));
 
     edit.findViewById(R.id.ll_height).performClick();
     AlertDialog wheel = ShadowAlertDialog.getLatestAlertDialog();

@@ -40,7 +40,7 @@ public class AccountSecurityActivityTest extends SettingsTestBase {
 
     ((EditText) change.findViewById(R.id.et_mobile)).setText("13900000046");
     click(change, R.id.tv_code);
-    waitUntil("an SMS code", () -> server.lastSmsCode("13900000046") != null);
+    waitUntil("an SMS code sent", () -> !change.findViewById(R.id.tv_code).isEnabled());
     ((EditText) change.findViewById(R.id.et_code)).setText(server.lastSmsCode("13900000046"));
     click(change, R.id.btn_submit);
     waitMessage("修改成功");
