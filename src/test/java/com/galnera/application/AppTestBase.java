@@ -21,9 +21,13 @@ import com.galnera.stubserver.AppServer;
 import com.hjq.http.EasyConfig;
 import com.hyphenate.chat.EMClient;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.tencent.mmkv.MMKV;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.mmkv.MMKV;
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -175,6 +179,31 @@ public abstract class AppTestBase {
   /** The activity that the app asked Android to start next, or null. */
   protected static Intent nextStarted(Activity from) {
     return shadowOf(from).getNextStartedActivity();
+  }
+
+  /** The next screen the app asked Android to start (permission prompts passed over), or null. */
+  protected static Intent nextScreen(Activity from) {
+    Intent next;
+    do next = nextStarted(from); while (next != null && next.getComponent() == null);
+    return next;
+  }
+
+  /** The picker PictureSelector opened, answered with n image files, as PictureSelector returns them. */
+  protected static void pickImages(Activity caller, int n) throws Exception {
+    Intent picker = nextScreen(caller);
+    ArrayList<LocalMedia> picked = new ArrayList<>();
+    for (int i = 0; i < n; i++) {
+      File f = File.createTempFile("pick" + i, ".png");
+      Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
+      LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
+      m.setRealPath(f.getPath());
+      m.setCompressPath(f.getPath());
+      m.setFileName(f.getName());
+      m.setWidth(1);
+      m.setHeight(1);
+      picked.add(m);
+    }
+    shadowOf(caller).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
   }
 
   /** Whether a toast showed this text (utilcode's ToastUtils puts its text in the toast's own view). */

@@ -18,12 +18,7 @@ import com.hyphenate.chatdemo.R;
 import com.kongzue.dialogx.dialogs.PopNotification;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -73,13 +68,6 @@ public abstract class MineTestBase extends AppTestBase {
     return mine(main.get());
   }
 
-  /** The next screen the app asked Android to start (permission prompts passed over), or null. */
-  protected static Intent nextScreen(Activity from) {
-    Intent next;
-    do next = nextStarted(from); while (next != null && next.getComponent() == null);
-    return next;
-  }
-
   /** Starts the activity the app asked Android to start, with the app's intent. */
   protected static <T extends Activity> T open(Activity from, Class<T> type) {
     Intent intent = nextScreen(from);
@@ -90,24 +78,6 @@ public abstract class MineTestBase extends AppTestBase {
   /** Hands the result of a finished screen back to the screen that started it for a result. */
   protected static void returnResult(Activity caller, Intent request, Activity finished) {
     shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-  }
-
-  /** The picker PictureSelector opened, answered with n image files, as PictureSelector returns them. */
-  protected static void pickImages(Activity caller, int n) throws Exception {
-    Intent picker = nextScreen(caller);
-    ArrayList<LocalMedia> picked = new ArrayList<>();
-    for (int i = 0; i < n; i++) {
-      File f = File.createTempFile("pick" + i, ".png");
-      Files.write(f.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) i});
-      LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
-      m.setRealPath(f.getPath());
-      m.setCompressPath(f.getPath());
-      m.setFileName(f.getName());
-      m.setWidth(1);
-      m.setHeight(1);
-      picked.add(m);
-    }
-    shadowOf(caller).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
   }
 
   /** A list laid out with all its rows, as the next frame would draw it; one the screen has not set up yet stays empty. */

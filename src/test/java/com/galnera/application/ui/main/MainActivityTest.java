@@ -31,7 +31,7 @@ public class MainActivityTest extends AppTestBase {
 
   @Test
   public void eachTabOpensItsPageAndTheMessagesTabShowsTheUnreadNotices() throws Exception {
-    signedIn("13900000096").put("finishinfoStatus", 1); // a finished profile: the mine tab sends no one else on
+    signedIn("13900000096").put("finishinfoStatus", 1); // a finished profile, or the mine tab sends the user to gender selection
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     assertTrue(texts(main.findViewById(R.id.ll_bottom)).containsAll(List.of("附近", "动态", "活动", "消息", "我的")));
     ScrollViewPager pager = main.findViewById(R.id.sp_main);

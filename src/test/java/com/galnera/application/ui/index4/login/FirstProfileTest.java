@@ -18,11 +18,6 @@ import com.galnera.application.ui.index4.login.perfectdata.PerfectDataActivity;
 import com.galnera.application.ui.index4.login.perfectdata.PerfectDataViewModel;
 import com.galnera.application.ui.index4.login.selectgender.SelectGenderActivity;
 import com.hyphenate.chatdemo.R;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -52,16 +47,7 @@ public class FirstProfileTest extends AppTestBase {
     waitUntil("the photo menu", () -> pd.getSupportFragmentManager().findFragmentByTag("DialogSelectPhoto") != null);
     DialogFragment menu = (DialogFragment) pd.getSupportFragmentManager().findFragmentByTag("DialogSelectPhoto");
     menu.requireView().findViewById(R.id.btn_album).performClick();
-    File photo = File.createTempFile("avatar", ".png");
-    Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-    LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/png");
-    media.setCompressPath(photo.getPath());
-    media.setFileName(photo.getName());
-    media.setWidth(1);
-    media.setHeight(1);
-    ArrayList<LocalMedia> picked = new ArrayList<>();
-    picked.add(media);
-    shadowOf(pd).receiveResult(nextStarted(pd), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+    pickImages(pd, 1);
     waitUntil("the avatar on the server", () -> !me.getString("avatar").isEmpty());
     allAnswered(); // the screen takes the avatar as saved only from the server's answer
 
