@@ -46,10 +46,11 @@ R=$T/generated-sources/r
 rm -rf "$R" "$T/rtxt"; mkdir -p "$R" "$T/rtxt"
 assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
-# Full R classes for the app package and its extra packages; R.txt of the final ids for the libraries
+# Full R classes for the app's R package and its extra packages (the manifest's package is the application id,
+# com.galnera.valdario, as a Gradle applicationId would be); R.txt of the final ids for the libraries
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -I "$FW" "${rargs[@]}" "${assets[@]}" \
-  --extra-packages "$APP_EXTRA" --output-text-symbols "$T/rtxt" \
+  --custom-package com.hyphenate.chatdemo --extra-packages "$APP_EXTRA" --output-text-symbols "$T/rtxt" \
   -J "$R" -F "$T/resources.ap_"
 
 # Each library gets an R class with only the symbols its own R.txt names (as the Android Gradle

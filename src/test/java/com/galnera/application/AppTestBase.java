@@ -214,6 +214,18 @@ public abstract class AppTestBase {
     return false;
   }
 
+  /** The first view on screen whose text is this one, or null. */
+  protected static View find(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   /** Every visible text on screen, top to bottom. */
   protected static List<String> texts(View root) {
     List<String> out = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.galnera.valdario.wxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,11 @@ public class WXPayEntryTest extends AppTestBase {
     waitUntil("the order", () -> !"".equals(vm.getPayOrderIdLiveData().getValue()));
     String order = vm.getPayOrderIdLiveData().getValue();
 
-    WXPayEntryActivity w = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+    String app = c.getPackageName(); // the application id, where WeChat delivers its answer
+    assertEquals("com.galnera.valdario", app);
+    Intent fromWeChat = new Intent().setClassName(app, app + ".wxapi.WXPayEntryActivity");
+    assertNotNull(c.getPackageManager().resolveActivity(fromWeChat, 0));
+    WXPayEntryActivity w = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat).setup().get();
     PayResp cancelled = new PayResp();
     cancelled.errCode = -2;
     w.onResp(cancelled); // as WeChat answers

@@ -2,6 +2,7 @@ package com.galnera.application.ui.index0.nearby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,8 +12,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import com.galnera.application.AppTestBase;
@@ -21,6 +20,7 @@ import com.galnera.application.ui.index4.personalcenter.PersonalCenterActivity;
 import com.galnera.application.ui.main.MainActivity;
 import com.galnera.application.utils.baidu.LocationService;
 import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -59,6 +59,7 @@ public class NearbyFragmentTest extends AppTestBase {
     waitUntil("her row with its distance",
         () -> texts(root).contains("小美") && texts(root).stream().anyMatch(t -> t.matches("1\\.\\d\\dkm")));
     assertFalse(texts(root).contains("大刘"));
+    assertTrue("the tab strip's titles side by side", texts(root).containsAll(List.of("附近", "热门", "新人")));
     assertEquals("北京", server.user(me.id).getString("curCity"));
 
     View row = find(root, "小美");
@@ -67,16 +68,5 @@ public class NearbyFragmentTest extends AppTestBase {
     Intent next = nextStarted(main);
     assertEquals(PersonalCenterActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(String.valueOf(her.id), next.getStringExtra("user_im_id"));
-  }
-
-  private static View find(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

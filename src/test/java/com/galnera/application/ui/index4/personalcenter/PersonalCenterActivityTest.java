@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.galnera.application.AppTestBase;
 import com.galnera.application.ui.index3.ServerUser;
 import com.hyphenate.chatdemo.section.chat.activity.ChatActivity;
 import com.galnera.valdario.R;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21: another user's profile. Follow then unfollow as the server holds it, start a chat; a
- * follow of a user of the same gender is refused by the app.
+ * Job 21: another user's profile. Follow then unfollow as the server holds it, start a chat, see and
+ * copy her WeChat id; a follow of a user of the same gender is refused by the app.
  */
 public class PersonalCenterActivityTest extends AppTestBase {
   @Test
@@ -24,6 +28,7 @@ public class PersonalCenterActivityTest extends AppTestBase {
     ServerUser me = new ServerUser(server, "13910002101", 1, "阿强");
     ServerUser her = new ServerUser(server, "13910002102", 0, "小美");
     ServerUser man = new ServerUser(server, "13910002103", 1, "大刘");
+    server.user(her.id).put("wechatAccount", "amei_2024");
     signedIn(me.mobile);
     PersonalCenterActivity page = open(her);
     ImageView heart = page.findViewById(R.id.iv_heart);
@@ -38,6 +43,14 @@ public class PersonalCenterActivityTest extends AppTestBase {
     Intent chat = nextStarted(page);
     assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
     assertEquals(String.valueOf(her.id), chat.getStringExtra("conversationId"));
+
+    server.setVip(me.id, 30);
+    page.findViewById(R.id.ll_wechat).performClick();
+    View[] wechat = new View[1];
+    waitUntil("her WeChat id", () -> BaseDialog.getRunningDialogList().stream().anyMatch(d -> d instanceof CustomDialog
+        && (wechat[0] = ((CustomDialog) d).getCustomView()) != null && texts(wechat[0]).contains("amei_2024")));
+    find(wechat[0], "复制").performClick();
+    assertEquals("amei_2024", ClipboardUtils.getText().toString());
 
     PersonalCenterActivity his = open(man);
     his.findViewById(R.id.ll_follow).performClick();

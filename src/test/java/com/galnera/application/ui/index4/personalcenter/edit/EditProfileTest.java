@@ -20,6 +20,7 @@ import com.galnera.application.ui.index4.personalcenter.edit.username.EditUserNa
 import com.galnera.application.ui.index4.personalcenter.edit.wechat.EditWechatActivity;
 import com.galnera.application.ui.main.MainActivity;
 import com.hyphenate.chatdemo.R;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -155,12 +156,15 @@ public class EditProfileTest extends MineTestBase {
     waitUntil("the hobbies", () -> hobbies.getAdapter().getItemCount() > 0);
 
     tapRow(hobbies, 1);
+    tapRow(hobbies, 2);
     hobby.findViewById(R.id.tv_right).performClick();
-    waitUntil("the hobby saved", hobby::isFinishing);
-    assertEquals("唱歌", me.getString("hobby"));
+    waitUntil("the hobbies saved", hobby::isFinishing);
+    List<String> chosen = List.of(me.getString("hobby").split(","));
+    assertEquals(List.of("唱歌", "看电影"), chosen);
     returnResult(edit, hobby.getIntent(), hobby);
     RecyclerView shown = edit.findViewById(R.id.rv_bq1);
-    waitUntil("the hobby shown", () -> shown.getAdapter().getItemCount() == 1);
+    waitUntil("the hobbies shown", () -> shown.getAdapter().getItemCount() == 2);
+    assertTrue("the hobbies side by side", texts(laidOut(shown)).containsAll(chosen));
   }
 
   @Test

@@ -1,7 +1,6 @@
 package com.galnera.application.ui.index4.setting.aboutus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -22,7 +21,7 @@ public class AboutUsActivityTest extends SettingsTestBase {
     click(setting, R.id.ll_about_us);
     AboutUsActivity about = open(setting, AboutUsActivity.class);
     String version = ((TextView) about.findViewById(R.id.tv_version)).getText().toString();
-    assertTrue(version, version.startsWith(about.getString(R.string.app_name) + "V"));
+    assertEquals(about.getString(R.string.app_name) + "V1.0", version);
 
     click(about, R.id.ll_ab1);
     Intent terms = nextScreen(about);
