@@ -536,8 +536,8 @@ final class Backend {
             notify(id(u), "充值成功", "金币已到账");
         } else if (type.equals("vip")) {
             JSONObject pkg = dict("vip", "id", ord.get("refId"));
-            long from = Math.max(now(), u.getLongValue("vipUntil"));
-            u.put("vipUntil", from + (pkg.getIntValue("duration") + Math.max(0, pkg.getIntValue("days"))) * DAY);
+            long from = Math.max(now(), u.getLongValue("vipUntil")), days = pkg.getLongValue("days");
+            u.put("vipUntil", days == -1 ? Long.MAX_VALUE : from + days * DAY);
             notify(id(u), "会员开通成功", "会员有效期至" + fmt(u.getLongValue("vipUntil")));
         } else {
             goddessApps.get(ord.getLong("refId")).put("paid", 1);
@@ -843,7 +843,6 @@ final class Backend {
             if (r.u.getIntValue("realStatus") == 1) throw fail(1052, "已完成真人认证");
             String certifyId = hex(12);
             realConfirms.put(certifyId, o("userId", id(r.u), "url", r.need("请上传本人照片", "url"), "metaInfo", r.s("metaInfo"), "time", now()));
-            r.u.put("realStatus", 0);
             return certifyId;
         });
         on("app-api/member/real-confirm/get", r -> {
@@ -951,6 +950,7 @@ final class Backend {
                         && (p.getIntValue("auitStatus") == 1 || owner == id(me))
                         && (!r.has("auitStatus") || p.getIntValue("auitStatus") == r.i("auitStatus", 1))
                         && (!r.has("userId") || String.valueOf(owner).equals(r.s("userId")))
+                        && (!"2".equals(r.s("range")) || follows.containsKey(key(id(me), owner)))
                         && (!r.has("gender") || u.getIntValue("gender") == r.i("gender", -1))
                         && (!"1".equals(r.s("type")) || hasFile(p, 1)) && (!"2".equals(r.s("type")) || hasFile(p, 2))
                         && (city == null || city.isEmpty() || (p.getIntValue("isHidden") != 1 && p.getString("city").contains(city)));

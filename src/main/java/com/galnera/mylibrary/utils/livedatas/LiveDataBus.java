@@ -1,18 +1,22 @@
 package com.galnera.mylibrary.utils.livedatas;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * App-wide event channels: one MutableLiveData per key (the keys are in LiveDataBusKey), shared by
- * every poster and observer of that key. A new observer also gets the last value posted.
+ * every poster and observer of that key. An observer gets only the values posted after it starts
+ * observing, never one posted before.
  */
 public class LiveDataBus {
     private static final LiveDataBus INSTANCE = new LiveDataBus();
 
-    private final Map<String, MutableLiveData<Object>> bus = new HashMap<>();
+    private final Map<String, BusLiveData<Object>> bus = new HashMap<>();
 
     public static LiveDataBus get() {
         return INSTANCE;
@@ -20,15 +24,36 @@ public class LiveDataBus {
 
     @SuppressWarnings("unchecked")
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
-        MutableLiveData<Object> liveData = bus.get(key);
+        BusLiveData<Object> liveData = bus.get(key);
         if (liveData == null) {
-            liveData = new MutableLiveData<>();
+            liveData = new BusLiveData<>();
             bus.put(key, liveData);
         }
-        return (MutableLiveData<T>) liveData;
+        return (MutableLiveData<T>) (MutableLiveData<?>) liveData;
     }
 
     public MutableLiveData<Object> with(String key) {
         return with(key, Object.class);
+    }
+
+    /** Counts the values set (on the main thread), so that each observer skips those set before it came. */
+    private static class BusLiveData<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            int since = version;
+            super.observe(owner, value -> {
+                if (version > since) {
+                    observer.onChanged(value);
+                }
+            });
+        }
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.galnera.application.ui.index1.dynamic.DynamicAdapter;
+import com.galnera.application.ui.index1.latest.LatestFragment;
 import com.galnera.application.ui.index3.ServerUser;
 import com.galnera.application.ui.index4.MineTestBase;
 import com.galnera.application.ui.main.MainActivity;
@@ -73,6 +74,26 @@ public class Index1FragmentTest extends MineTestBase {
     }
     waitUntil("the deletion", () -> !texts(laidOut(feed)).contains("我的第一条"));
     assertEquals(null, post(me, mine));
+  }
+
+  @Test
+  public void theFollowingTabListsOnlyThePostsOfWhomTheUserFollows() throws Exception {
+    ServerUser jie = new ServerUser(server, "13900001221", 1, "阿杰");
+    jie.call("POST", "app-api/member/dongtai/create?content=今天去看海");
+    ServerUser liu = new ServerUser(server, "13900001222", 1, "大刘");
+    liu.call("POST", "app-api/member/dongtai/create?content=周末爬山");
+    ServerUser me = new ServerUser(server, "13900001223", 0, "小雨");
+    me.call("POST", "app-api/member/user-follow/create?followUid=" + jie.id);
+    signedIn(me.mobile);
+
+    Index1Fragment tab = postsTab();
+    find(tab.requireView(), "关注").performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    LatestFragment following = (LatestFragment) tab.requireActivity().getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof LatestFragment).findFirst().orElseThrow();
+    RecyclerView feed = following.requireView().findViewById(R.id.recyclerView);
+    waitUntil("the followed user's post", () -> texts(laidOut(feed)).contains("今天去看海"));
+    assertEquals(1, feed.getAdapter().getItemCount());
   }
 
   /** The post as the server holds it, or null when it is gone. */

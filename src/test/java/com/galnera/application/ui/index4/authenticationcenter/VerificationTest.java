@@ -21,6 +21,8 @@ import com.galnera.application.ui.index4.authenticationcenter.realname.RealNameA
 import com.galnera.application.ui.index4.authenticationcenter.realname.RealNameViewModel;
 import com.galnera.application.ui.index4.authenticationcenter.realperson1.RealPersonStep1Activity;
 import com.galnera.application.ui.index4.authenticationcenter.realperson2.RealPersonActivity;
+import com.galnera.mylibrary.utils.livedatas.LiveDataBus;
+import com.galnera.mylibrary.utils.pay.PayEvent;
 import com.galnera.valdario.R;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -101,8 +103,13 @@ public class VerificationTest extends AppTestBase {
     RealPersonActivity r = Robolectric.buildActivity(RealPersonActivity.class, next).setup().get();
     r.findViewById(R.id.btn_submit).performClick();
     waitUntil("the face answer", () -> toasted("认证失败"));
-    assertEquals(0, me.getIntValue("realStatus")); // asked, not passed
+    assertEquals(-1, me.getIntValue("realStatus")); // asked, not passed: not in review
     assertNull(nextStarted(r));
+
+    AuthenticationCenterActivity centre = Robolectric.buildActivity(AuthenticationCenterActivity.class).setup().get();
+    allAnswered();
+    centre.findViewById(R.id.ll_real_person).performClick(); // a new try
+    assertEquals(RealPersonStep1Activity.class.getName(), nextStarted(centre).getComponent().getClassName());
   }
 
   @Test
@@ -152,7 +159,10 @@ public class VerificationTest extends AppTestBase {
     g2.findViewById(R.id.btn_submit2).performClick();
     Intent pay = nextStarted(g2);
     assertEquals(next[0].getStringExtra("id"), pay.getStringExtra("id"));
+    LiveDataBus.get().with("ali_pay_success").postValue(new PayEvent(0, "支付成功")); // an earlier top-up's answer
+    shadowOf(Looper.getMainLooper()).idle();
     Goddess3Activity g3 = Robolectric.buildActivity(Goddess3Activity.class, pay).setup().get();
+    assertFalse("nothing paid here yet", g3.isFinishing());
     g3.findViewById(R.id.btn_submit).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     DialogFragment dialog = (DialogFragment) g3.getSupportFragmentManager().findFragmentByTag("DialogPay");

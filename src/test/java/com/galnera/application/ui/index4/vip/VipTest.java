@@ -36,6 +36,7 @@ public class VipTest extends AppTestBase {
     VipConfirmActivity c = Robolectric.buildActivity(VipConfirmActivity.class, next).setup().get();
     TextView plan = c.findViewById(R.id.tv_vip_type);
     waitUntil("the plan", () -> "1个月".equals(plan.getText().toString()));
+    assertEquals("30天", ((TextView) c.findViewById(R.id.tv_vip_time)).getText().toString());
 
     c.findViewById(R.id.ll_alipay).performClick();
     c.findViewById(R.id.btn_submit).performClick();
