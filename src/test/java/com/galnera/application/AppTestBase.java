@@ -93,6 +93,22 @@ public abstract class AppTestBase {
   }
 
   /**
+   * utilcode counts the started activities in a process-wide object that outlives each test's activities: each test
+   * starts with none, so its first started activity brings the app to the foreground and its last stopped one sends it back.
+   */
+  @Before
+  public void noActivitiesStarted() throws Exception {
+    Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+    Field instance = lifecycle.getDeclaredField("INSTANCE");
+    instance.setAccessible(true);
+    for (String count : new String[] {"mForegroundCount", "mConfigCount"}) {
+      Field f = lifecycle.getDeclaredField(count);
+      f.setAccessible(true);
+      f.setInt(instance.get(null), 0);
+    }
+  }
+
+  /**
    * The app's HTTP answers are posted to the main looper from okhttp's threads, and the next test's looper is the
    * same one: each test waits for its own last answers, so none lands in a later test.
    */

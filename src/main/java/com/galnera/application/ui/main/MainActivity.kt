@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.AppUtils
 import com.freddy.silhouette.widget.button.SleTextButton
 import com.galnera.application.MyApplication
 import com.galnera.application.ui.index0.Index0Fragment
@@ -41,6 +43,8 @@ class MainActivity : BaseLocationActivity() {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding
     private lateinit var tabs: Array<NativeTabButton>
+    // Registered for as long as this screen lives, so the background event, which comes while it is stopped, is reported too.
+    private val onlineStatus = Observer<Boolean> { viewModel.updateOnline(if (it == true) "1" else "0") }
 
     override fun getLayoutRes(): Int = R.layout.activity_main
 
@@ -71,10 +75,15 @@ class MainActivity : BaseLocationActivity() {
             binding.msgTotalUnread3.visibility = if (unread > 0) View.VISIBLE else View.GONE
             binding.vMessage3.visibility = binding.msgTotalUnread3.visibility
         }
-        // MyApplication posts the app's foreground (true) and background (false) here.
-        LiveDataBus.get().with("user_online_status", Boolean::class.java).observe(this) {
-            viewModel.updateOnline(if (it == true) "1" else "0")
-        }
+        // MyApplication posts the app's foreground (true) and background (false) here; a start's foreground
+        // event comes before this screen, so the current state is reported first.
+        if (AppUtils.isAppForeground()) viewModel.updateOnline("1")
+        LiveDataBus.get().with("user_online_status", Boolean::class.java).observeForever(onlineStatus)
+    }
+
+    override fun onDestroy() {
+        LiveDataBus.get().with("user_online_status", Boolean::class.java).removeObserver(onlineStatus)
+        super.onDestroy()
     }
 
     override fun onRestart() {

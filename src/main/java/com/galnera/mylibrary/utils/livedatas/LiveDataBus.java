@@ -48,12 +48,39 @@ public class LiveDataBus {
 
         @Override
         public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-            int since = version;
-            super.observe(owner, value -> {
+            super.observe(owner, new Since(observer));
+        }
+
+        @Override
+        public void observeForever(@NonNull Observer<? super T> observer) {
+            super.observeForever(new Since(observer));
+        }
+
+        /** Hands on the values set after it was made; it stands for its observer, so removeObserver finds it. */
+        private class Since implements Observer<T> {
+            private final Observer<? super T> observer;
+            private final int since = version;
+
+            Since(Observer<? super T> observer) {
+                this.observer = observer;
+            }
+
+            @Override
+            public void onChanged(T value) {
                 if (version > since) {
                     observer.onChanged(value);
                 }
-            });
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other == this || other == observer;
+            }
+
+            @Override
+            public int hashCode() {
+                return observer.hashCode();
+            }
         }
     }
 }

@@ -21,10 +21,12 @@ import com.galnera.application.ui.index4.Index4Fragment;
 import com.galnera.application.ui.index4.vip.VipActivity;
 import com.galnera.mylibrary.widget.ScrollViewPager;
 import com.hyphenate.chatdemo.R;
+import com.hyphenate.chatdemo.section.login.activity.SplashActivity;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The main screen: the five tabs and their pages, the unread badge, and the publish pop-up behind the publish gate. */
 public class MainActivityTest extends AppTestBase {
@@ -49,6 +51,20 @@ public class MainActivityTest extends AppTestBase {
     TextView unread = main.findViewById(R.id.msg_total_unread3);
     waitUntil("the unread badge", () -> unread.getVisibility() == View.VISIBLE);
     assertTrue(Integer.parseInt(unread.getText().toString()) > 0);
+  }
+
+  @Test
+  public void theServerHearsTheUserOnlineAfterAStartAndOfflineInTheBackground() throws Exception {
+    JSONObject me = signedIn("13900000098");
+    me.put("finishinfoStatus", 1);
+    me.put("isOnline", 0); // offline since the last session
+    ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup(); // the foreground event
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600)); // the splash's timer
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    splash.pause().stop().destroy();
+    waitUntil("online", () -> me.getIntValue("isOnline") == 1);
+    main.pause().stop();
+    waitUntil("offline", () -> me.getIntValue("isOnline") == 0);
   }
 
   /** Taps the floating button, then an entry of the pop-up. */
