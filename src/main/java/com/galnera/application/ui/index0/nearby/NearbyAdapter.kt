@@ -58,16 +58,19 @@ class NearbyAdapter(data: MutableList<NearbyApi.Bean.ListDTO>) :
             .setGone(R.id.iv_goddess, item.goddessStatus != 1)
             .setGone(R.id.iv_vip, item.isVip!=1)
             .setGone(R.id.iv_top, item.isOnline == 1 )
-        // Each branch only toggles its own frame views, so the other gender's frame keeps whatever
-        // visibility the layout or a recycled row left.
+        // Each branch toggles its own frame views and hides the other gender's frame views.
         if (item.gender == 1) {
             holder.setImageResource(R.id.iv_gender, R.mipmap.huo_nan)
                 .setGone(R.id.iv_kuang_vip,item.isVip!=1)
                 .setGone(R.id.iv_kuang_left_vip, item.isVip !=1)
+                .setGone(R.id.iv_kuang, true)
+                .setGone(R.id.iv_kuang_left, true)
         } else {
             holder.setImageResource(R.id.iv_gender, R.mipmap.huo_nv)
                 .setGone(R.id.iv_kuang, item.goddessStatus != 1)
                 .setGone(R.id.iv_kuang_left, item.goddessStatus != 1)
+                .setGone(R.id.iv_kuang_vip, true)
+                .setGone(R.id.iv_kuang_left_vip, true)
         }
         if (item.isOnline == 1) {
             holder
