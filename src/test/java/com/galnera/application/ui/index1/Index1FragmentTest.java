@@ -16,6 +16,7 @@ import com.galnera.application.ui.index3.ServerUser;
 import com.galnera.application.ui.index4.MineTestBase;
 import com.galnera.application.ui.main.MainActivity;
 import com.hyphenate.chatdemo.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.List;
@@ -74,6 +75,28 @@ public class Index1FragmentTest extends MineTestBase {
     }
     waitUntil("the deletion", () -> !texts(laidOut(feed)).contains("我的第一条"));
     assertEquals(null, post(me, mine));
+  }
+
+  @Test
+  public void ownPostDeletedFromTheSecondPageLeavesTheFeed() throws Exception {
+    ServerUser me = new ServerUser(server, "13900001231", 0, "小雨");
+    me.call("POST", "app-api/member/dongtai/create?content=我的旧动态");
+    ServerUser other = new ServerUser(server, "13900001232", 1, "阿杰");
+    for (int i = 0; i < 10; i++) other.call("POST", "app-api/member/dongtai/create?content=新动态" + i);
+    signedIn(me.mobile);
+
+    Index1Fragment tab = postsTab();
+    RecyclerView feed = tab.hotFragment.requireView().findViewById(R.id.recyclerView);
+    waitUntil("the first page", () -> feed.getAdapter().getItemCount() == 10);
+    ((SmartRefreshLayout) tab.hotFragment.requireView().findViewById(R.id.srl)).autoLoadMore();
+    waitUntil("the second page", () -> texts(laidOut(feed)).contains("我的旧动态"));
+
+    row(feed, "我的旧动态").findViewById(R.id.iv_more_actions).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment actions = (DialogFragment) tab.hotFragment.getChildFragmentManager().findFragmentByTag("DialogMoreActionList");
+    tapRow(actions.requireView().findViewById(R.id.recyclerView), 0);
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+    waitUntil("the deletion", () -> !texts(laidOut(feed)).contains("我的旧动态"));
   }
 
   @Test

@@ -171,10 +171,11 @@ class HotFragment : BaseFragment() {
             loadBanner(it)
         }
 
-        // A succeeded request reported with type 1 reloads the list at the current page, for
+        // A succeeded request reported with type 1 reloads the list from page 1, for
         // example after a delete.
         viewModel.setRequestSucceedListener { type, any ->
             if (type == 1) {
+                page = 1
                 requestList()
 
             }
