@@ -77,7 +77,7 @@ class TopicDetailActivity : BaseActivity() {
                 R.id.cl_video -> {
                     // The player takes the first attached file. An empty URL is passed when the
                     // item has no files.
-                    val url = item?.fileList?.get(0)?.url ?: ""
+                    val url = item?.fileList?.getOrNull(0)?.url ?: ""
                     val content = item?.content ?: ""
                     PlayerActivity.start(getMContext(), url, content)
                 }
