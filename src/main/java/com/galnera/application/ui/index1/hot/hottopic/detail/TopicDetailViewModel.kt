@@ -47,8 +47,8 @@ class TopicDetailViewModel : HelloViewModel() {
             .request(object : HttpCallback<HttpBaseData<String>>(this) {
                 override fun onSucceed(result: HttpBaseData<String>?) {
                     if (result == null) return
-                    // After a successful like, the info request is repeated with the same id.
-                    requestData(id)
+                    // After a successful like, the listener is told to refresh the list.
+                    mOnRequestSucceedListener?.result(99, result)
                 }
             })
     }
@@ -62,8 +62,8 @@ class TopicDetailViewModel : HelloViewModel() {
             .request(object : HttpCallback<HttpBaseData<String>>(this) {
                 override fun onSucceed(result: HttpBaseData<String>?) {
                     if (result == null) return
-                    // Reports success to the listener with command 1 and the raw result.
-                    mOnRequestSucceedListener?.result(1, result)
+                    // Reports success to the listener with command 99 and the raw result.
+                    mOnRequestSucceedListener?.result(99, result)
                 }
             })
     }
