@@ -169,11 +169,12 @@ class LatestFragment : BaseFragment() {
 
     override fun processLogic() {
         requestList()
-        // Result code 1 from the view model triggers a reload with the current page. Any other
+        // Result code 1 from the view model triggers a reload from page 1. Any other
         // code is ignored.
         viewModel.setRequestSucceedListener { i: Int, o: Any? ->
             when (i) {
                 1 -> {
+                    page = 1
                     this@LatestFragment.requestList()
                 }
             }
