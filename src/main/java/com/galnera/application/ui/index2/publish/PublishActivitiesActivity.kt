@@ -271,7 +271,7 @@ class PublishActivitiesActivity : BaseActivity() {
 		viewModel.setRequestSucceedListener { code, result ->
 			if (1 == code) {
 				// Code 1 is taken to mean an upload succeeded, with result holding the image path.
-				// Every upload overwrites img, so only the last finished upload is kept.
+				// The picker allows one image, so img holds that upload.
 				img = result.toString()//地址
 
 				ImageLoader.loadImage(mContext, iv_upload, img)
@@ -293,7 +293,7 @@ class PublishActivitiesActivity : BaseActivity() {
 			.isDisplayCamera(true)
 			.isWithSelectVideoImage(false)
 			.isDirectReturnSingle(true)
-			.setMaxSelectNum(4)
+			.setMaxSelectNum(1)
 			.setMaxVideoSelectNum(1)
 			.forResult(188)
 	}
