@@ -30,6 +30,7 @@ class NotifyDetailActivity : BaseActivity() {
         // The top bar title set in initAll is replaced by the notice's own title once the detail
         // arrives.
         viewModel.data.observe(this) {
+            if (it == null) return@observe
             findViewById<TextView>(R.id.tv_topbar_title).text = it.title
             findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_content).text = it.content
         }
