@@ -105,7 +105,12 @@ class ViewMeActivity : BaseActivity() {
         viewModel.setRequestSucceedListener { returnCode, obj ->
             when (returnCode) {
                 1 -> {
+                    val wasVip = isVip
                     isVip = obj as Boolean
+                    if (isVip && !wasVip) {
+                        page = 1
+                        requestList()
+                    }
                     if (isVip || MyApplication.getInstance().user_2.gender == 0) {
                         findViewById<TextView>(com.hyphenate.chatdemo.R.id.tv_view_number).visibility = View.GONE
                         findViewById<SleTextButton>(com.hyphenate.chatdemo.R.id.btn_vip).visibility = View.GONE

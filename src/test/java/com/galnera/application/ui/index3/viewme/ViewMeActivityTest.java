@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 20: who viewed me, as the server holds it; a man without VIP sees four and gets the VIP prompt on a tap, and
- * a woman without real-person verification is asked to verify at the message tab's entry.
+ * Job 20: who viewed me, as the server holds it; a man without VIP sees four and gets the VIP prompt on a tap, a VIP
+ * sees them all, and a woman without real-person verification is asked to verify at the message tab's entry.
  */
 public class ViewMeActivityTest extends AppTestBase {
   @Test
@@ -38,6 +38,20 @@ public class ViewMeActivityTest extends AppTestBase {
     rows.findViewHolderForAdapterPosition(0).itemView.performClick();
     waitUntil("the VIP prompt", () -> texts(root).contains("开通会员后即可查看"));
     assertNull(nextStarted(screen));
+  }
+
+  @Test
+  public void aVipManSeesAllHisViewersOnceHisVipIsKnown() throws Exception {
+    ServerUser me = new ServerUser(server, "13900000023", 1, "阿亮");
+    server.setVip(me.id, 30);
+    for (int i = 0; i < 6; i++) {
+      new ServerUser(server, "1390000004" + i, 0, "访客" + i).call("GET", "app-api/member/user/getUserInfo?userId=" + me.id);
+    }
+    signedIn(me.mobile);
+
+    ViewMeActivity screen = Robolectric.buildActivity(ViewMeActivity.class).setup().get();
+    waitUntil("all six viewers", () -> screen.getAdapter().getItemCount() == 6);
+    assertEquals(View.GONE, screen.findViewById(R.id.btn_vip).getVisibility());
   }
 
   @Test
