@@ -463,6 +463,7 @@ class Goddess1Activity : BaseActivity() {
                     super.onEnd(call)
                     // onEnd runs after both success and failure, so the button never stays locked
                     // after a publish.
+                    hideUploadProgressDialog()
                     btn_submit.isEnabled = true
                 }
             })
