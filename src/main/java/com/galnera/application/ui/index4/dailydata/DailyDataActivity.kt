@@ -159,6 +159,14 @@ class DailyDataActivity : BaseActivity() {
 
                     }
                 }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    runOnUiThread {
+                        findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+                        findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+                    }
+                }
             })
     }
 
