@@ -139,6 +139,7 @@ class DialogGift: BaseDialogFragment() {
 
     override fun processLogic() {
         viewModel.myWallet_2.observe(this) { data ->
+            if (data == null) return@observe
             tv_gold.text="${data.gold?: 0}"
         }
         viewModel.items_2.observe(this) { data ->
