@@ -88,15 +88,15 @@ class DialogShare : BaseDialogFragment() {
     override fun setListener() {
 
         requireView().findViewById<TextView>(R.id.ll_wx).setOnClickListener {
-            // A null value (no response yet) is not empty and passes this check, so sharing can
-            // start before any image has loaded.
-            if (viewModel.banner_2.value?.isEmpty() == true) return@setOnClickListener
+            // A null value (no response yet) or an empty URL blocks sharing until an image has
+            // been received.
+            if (viewModel.banner_2.value.isNullOrEmpty()) return@setOnClickListener
             startShare(1)
 
 
         }
         requireView().findViewById<TextView>(R.id.ll_wx_m).setOnClickListener {
-            if (viewModel.banner_2.value?.isEmpty() == true) return@setOnClickListener
+            if (viewModel.banner_2.value.isNullOrEmpty()) return@setOnClickListener
             startShare(2)
 
         }
@@ -108,9 +108,8 @@ class DialogShare : BaseDialogFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.ll_download)?.setOnClickListener {
-            // Same check as the share buttons: only a loaded but empty URL blocks saving; null
-            // still passes.
-            if (viewModel.banner_2.value?.isEmpty() == true) return@setOnClickListener
+            // Same check as the share buttons: a null or empty URL blocks saving.
+            if (viewModel.banner_2.value.isNullOrEmpty()) return@setOnClickListener
             val imageView = requireView().findViewById<RoundedImageView>(R.id.iv_share_image)
             val container = imageView ?: return@setOnClickListener
             saveImage(container)
