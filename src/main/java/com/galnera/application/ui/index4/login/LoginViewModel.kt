@@ -91,20 +91,22 @@ class LoginViewModel : BaseViewModel() {
         EasyConfig.getInstance().addParam("token", MyApplication.getInstance().token)
 
         // The IM login waits for the profile: the login screen routes on its finishinfoStatus.
-        requestUserInfo { loginEM(bean) }
-
 
         //环信注销
         if (EMClient.getInstance().isSdkInited()) {
             EMClient.getInstance().logout(true, object : EMCallBack {
                 override fun onSuccess() {
                     Log.e("orange", "环信退出登录成功")
+                    requestUserInfo { loginEM(bean) }
                 }
 
                 override fun onError(code: Int, message: String) {
                     Log.e("orange", "环信退出登录失败: $message" )
+                    requestUserInfo { loginEM(bean) }
                 }
             })
+        } else {
+            requestUserInfo { loginEM(bean) }
         }
 
     }
