@@ -105,6 +105,15 @@ class MoneyHistoryFragment : BaseFragment() {
                         }
                     })
                 }
+
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    activity?.runOnUiThread(Runnable {
+                        view?.findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh(false)
+                        view?.findViewById<SmartRefreshLayout>(R.id.srl)
+                            ?.finishLoadMore(false)
+                    })
+                }
             })
     }
 
