@@ -695,6 +695,7 @@ class PersonalCenterActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.rv_pics).visibility = View.GONE
         } else {
             //如果有图片
+            findViewById<RecyclerView>(R.id.rv_pics).visibility = View.VISIBLE
             val adapter = PersonalDynamicAdapter(ArrayList())
             // A new adapter and listener are created on every user update, which replaces the
             // previous ones.
