@@ -124,13 +124,13 @@ class DialogAddressSelect : BaseDialogFragment() {
                         // index 1 maps to addressList[0].
                         tempOptions1--
                     }
-                    bean?.province_id = addressList?.get(tempOptions1)?.id ?: 0
-                    bean?.province_name = addressList?.get(tempOptions1)?.name ?: ""
+                    bean?.province_id = addressList?.getOrNull(tempOptions1)?.id ?: 0
+                    bean?.province_name = addressList?.getOrNull(tempOptions1)?.name ?: ""
                     // options2 indexes the children of the chosen province; list2 is rebuilt from
                     // those same children in 市列表, so both stay aligned only while the second wheel
                     // was refreshed for the current first-wheel position.
-                    bean?.city_id = addressList?.get(tempOptions1)?.children?.get(options2)?.id ?: 0
-                    bean?.city_name = addressList?.get(tempOptions1)?.children?.get(options2)?.name ?: ""
+                    bean?.city_id = addressList?.getOrNull(tempOptions1)?.children?.get(options2)?.id ?: 0
+                    bean?.city_name = addressList?.getOrNull(tempOptions1)?.children?.get(options2)?.name ?: ""
                     // area_name is never set here, so it keeps whatever MyAddressBean starts with.
                     bean?.full_name = bean?.province_name + bean?.city_name + bean?.area_name
                 }
