@@ -308,9 +308,15 @@ class VoiceActivity : BaseCosActivity() {
 
     /**
      * The player is released and both timers are cancelled so no tick touches the views after
-     * destroy; the recorder is not stopped here.
+     * destroy; a recording still in progress is stopped as well.
      */
     override fun onDestroy() {
+        if (status == 1) {
+            try {
+                recorder?.stopRecording()
+            } catch (e: Exception) {
+            }
+        }
         player?.release()
         timer?.cancel()
         timerPlayer?.cancel()
