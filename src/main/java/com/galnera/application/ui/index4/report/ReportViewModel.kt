@@ -66,8 +66,8 @@ class ReportViewModel : BaseViewModel() {
                     if (result == null) {
                         return
                     }
-                    // fileList is never cleared here, so calling fileUploads again appends to
-                    // results from earlier runs.
+                    // fileList is never cleared here; fileUploads starts each run with a fresh
+                    // list.
                     fileList.add(
                         PublishApi.FileListDTO().apply {
                             // Type 1 marks an image, 2 anything else.
@@ -102,6 +102,7 @@ class ReportViewModel : BaseViewModel() {
      */
     fun fileUploads(files: List<LocalMedia>) {
         allFiles = files
+        fileList = mutableListOf()
         if (files.size > 0) {
             fileUpload(files.get(0), 0)
         }
