@@ -1,5 +1,7 @@
 package com.galnera.application.ui.index4.setting.accountsecurity.mobilebind
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -83,15 +85,17 @@ class MobileBindViewModel : BaseViewModel() {
             EMClient.getInstance().logout(true, object : EMCallBack {
                 override fun onSuccess() {
                     Log.e("orange", "\u73af\u4fe1\u9000\u51fa\u767b\u5f55\u6210\u529f")
+                    Handler(Looper.getMainLooper()).post { loginEM(bean) }
                 }
 
                 override fun onError(code: Int, message: String) {
                     Log.e("orange", "\u73af\u4fe1\u9000\u51fa\u767b\u5f55\u5931\u8d25: $message")
+                    Handler(Looper.getMainLooper()).post { loginEM(bean) }
                 }
             })
+        } else {
+            loginEM(bean)
         }
-
-        loginEM(bean)
 
     }
 
