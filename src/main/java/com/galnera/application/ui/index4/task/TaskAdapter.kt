@@ -25,7 +25,7 @@ class TaskAdapter(data: MutableList<TaskApi.Bean>, var gender: Int) :
                 .setText(R.id.tv_gold, "+" + item.exp + "元")
         } else {
             holder.setImageResource(R.id.iv, R.mipmap.my_man_fu1)
-                .setText(R.id.tv_gold, "+" + item.exp.toInt() + "金币")
+                .setText(R.id.tv_gold, "+" + (item.exp?.toDoubleOrNull()?.toInt() ?: item.exp ?: "") + "金币")
         }
         /**
          * 任务状态
