@@ -38,9 +38,12 @@ abstract class BaseLocationActivity : BaseActivity2() {
     private val mListener: BDAbstractLocationListener = object : BDAbstractLocationListener() {
         //监听函数，有更新位置的时候，格式化成字符串，输出到日志中
         override fun onReceiveLocation(location: BDLocation?) {
-            // Server errors are dropped here, so the TypeServerError branch further down never
-            // runs.
-            if (location == null || location.locType == BDLocation.TypeServerError) {
+            // Server, network and criteria errors are dropped here, so their branches further
+            // down never run.
+            if (location == null || location.locType == BDLocation.TypeServerError ||
+                location.locType == BDLocation.TypeNetWorkException ||
+                location.locType == BDLocation.TypeCriteriaException
+            ) {
                 return
             }
             val sb = StringBuffer(256)
@@ -173,7 +176,7 @@ abstract class BaseLocationActivity : BaseActivity2() {
                     .append("realLocCoorType:").append(location.coorType)
                     .toString()
                 Log.d(TAG, msg)
-                throw IllegalStateException("not real location")
+                return
             }
             // Stored as strings so onStart can restore them with decodeString when no new fix is
             // requested.
