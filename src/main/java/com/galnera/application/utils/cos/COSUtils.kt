@@ -103,15 +103,17 @@ class COSUtils {
             cosxmlTask.setCosXmlResultListener(object : CosXmlResultListener {
                 override fun onSuccess(request: CosXmlRequest, result: CosXmlResult) {
                     val uploadTaskResult = result as COSXMLUploadTask.COSXMLUploadTaskResult
-                    isDoneList[index] = true
-                    uploadedUrls[index] = uploadTaskResult.accessUrl
-                    // The flags are reset after the last completion so the all-done check cannot
-                    // pass again and onSuccess fires only once.
-                    if (isDoneList.all { isDone -> isDone == true }) {
-                        for (i in isDoneList.indices) {
-                            isDoneList[i] = false
+                    synchronized(isDoneList) {
+                        isDoneList[index] = true
+                        uploadedUrls[index] = uploadTaskResult.accessUrl
+                        // The flags are reset after the last completion so the all-done check cannot
+                        // pass again and onSuccess fires only once.
+                        if (isDoneList.all { isDone -> isDone == true }) {
+                            for (i in isDoneList.indices) {
+                                isDoneList[i] = false
+                            }
+                            uploadCallback.onSuccess(uploadedUrls)
                         }
-                        uploadCallback.onSuccess(uploadedUrls)
                     }
                 }
 
@@ -128,17 +130,19 @@ class COSUtils {
                     // onFail is reported per file, and the failed slot still counts as done so the
                     // batch can finish.
                     uploadCallback.onFail(request, exception, serviceException)
-                    isDoneList[index] = true
-                    // Failed files leave an empty string, keeping the list the same length and
-                    // order as mediaList.
-                    uploadedUrls[index] = ""
-                    if (isDoneList.all { isDone -> isDone == true }) {
-                        for (i in isDoneList.indices) {
-                            isDoneList[i] = false
+                    synchronized(isDoneList) {
+                        isDoneList[index] = true
+                        // Failed files leave an empty string, keeping the list the same length and
+                        // order as mediaList.
+                        uploadedUrls[index] = ""
+                        if (isDoneList.all { isDone -> isDone == true }) {
+                            for (i in isDoneList.indices) {
+                                isDoneList[i] = false
+                            }
+                            // onSuccess is still fired once all files have settled, even if every file
+                            // failed.
+                            uploadCallback.onSuccess(uploadedUrls)
                         }
-                        // onSuccess is still fired once all files have settled, even if every file
-                        // failed.
-                        uploadCallback.onSuccess(uploadedUrls)
                     }
                 }
             })
