@@ -10,9 +10,9 @@ public class MathDoubleUtil {
     private static final int DEF_DIV_SCALE = 10;
 
     public static String formatDouble(double d){
-        // new BigDecimal(double) keeps the exact binary value, so a value like 1.005 can round to
-        // 1.00 rather than 1.01.
-        return "" + new BigDecimal(d).setScale(2, BigDecimal.ROUND_HALF_UP);
+        // BigDecimal.valueOf uses the shortest decimal form, so a value like 1.005 rounds to
+        // 1.01 rather than 1.00.
+        return "" + BigDecimal.valueOf(d).setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
