@@ -181,6 +181,7 @@ public class MyUtils {
                 // final URL after redirects.
                 response = client.newCall(build).execute();
                 HttpUrl realUrl = response.request().url();
+                response.close();
                 Log.e("UrlUtils", "real:" + realUrl);
                 if (realUrl != null) {
                     //截取最后的文件名
@@ -255,6 +256,7 @@ public class MyUtils {
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file1.delete();
             }
             // Logged even when the copy failed with an exception.
             Log.d("FileUtils", "[copyFileFromAssets] copy asset file: " + assetsFilePath + " to : " + savePath);
