@@ -117,6 +117,12 @@ class CalledFragment : BaseFragment() {
 
             }
 
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+            }
+
         })
     }
 }

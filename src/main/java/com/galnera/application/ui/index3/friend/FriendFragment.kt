@@ -163,6 +163,12 @@ class FriendFragment : BaseFragment() {
 
             }
 
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+            }
+
         })
     }
 }

@@ -124,6 +124,12 @@ class FollowsFriendsFragment : BaseFragment() {
                 // The list is updated on the UI thread through the runnable.
                 requireActivity().runOnUiThread(FollowsFriendsRequestListRunnable(this@FollowsFriendsFragment, result))
             }
+
+            override fun onFail(e: Exception?) {
+                super.onFail(e)
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+            }
         })
     }
 

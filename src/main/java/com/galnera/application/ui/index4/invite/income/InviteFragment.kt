@@ -107,6 +107,11 @@ class InviteFragment : BaseFragment() {
                     }
                 }
 
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+                }
 
             })
     }

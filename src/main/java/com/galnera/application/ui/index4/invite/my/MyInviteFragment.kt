@@ -98,6 +98,11 @@ class MyInviteFragment : BaseFragment() {
                     }
                 }
 
+                override fun onFail(e: Exception?) {
+                    super.onFail(e)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.finishLoadMore()
+                }
 
             })
     }
