@@ -72,11 +72,12 @@ class Goddess1ViewModel : BaseViewModel() {
     }
 
     /**
-     * Resets only allFiles; fileList keeps entries from earlier runs. An empty list starts no
-     * request and never calls back.
+     * Starts each run with an empty fileList. An empty list starts no request and never calls
+     * back.
      */
     fun fileUploads(files:MutableList<LocalMedia>){
         allFiles = files
+        fileList = mutableListOf()
         if (files.size >0) fileUpload(files[0],0)
     }
 
