@@ -332,7 +332,7 @@ class Index4Fragment : BaseFragment() {
         })
 
         // Negative counts are shown as 0.
-        viewModel.myCounts_2.observe(this, Observer {
+        viewModel.myCounts.observe(this, Observer {
             if (it.webchatCount >= 0) {
                 tv_view_wechat.text = "${it.webchatCount}"
             } else {
@@ -353,7 +353,7 @@ class Index4Fragment : BaseFragment() {
 
         })
 
-        viewModel.firedCounts_2.observe(this, Observer {
+        viewModel.firedCounts.observe(this, Observer {
             tv_fired1.text="已有${it}人焚烧了照片，"
         })
 

@@ -27,11 +27,11 @@ class Index4ViewModel : BaseViewModel() {
     private val userBean by lazy { MutableLiveData<UserBean>() }
     val data: LiveData<UserBean> get() = userBean
 
-    private val myCounts by lazy { MutableLiveData<MyCountApi.Bean>() }
-    val myCounts_2: LiveData<MyCountApi.Bean> get() = myCounts
+    private val _myCounts by lazy { MutableLiveData<MyCountApi.Bean>() }
+    val myCounts: LiveData<MyCountApi.Bean> get() = _myCounts
 
-    private val firedCounts by lazy { MutableLiveData<String>() }
-    val firedCounts_2: LiveData<String> get() = firedCounts
+    private val _firedCounts by lazy { MutableLiveData<String>() }
+    val firedCounts: LiveData<String> get() = _firedCounts
 
     /**
      * The first read of keFuList creates this live data and starts the service-list request;
@@ -93,7 +93,7 @@ class Index4ViewModel : BaseViewModel() {
             .request(object : HttpCallback<HttpBaseData<MyCountApi.Bean>?>(this) {
                 override fun onSucceed(result: HttpBaseData<MyCountApi.Bean>?) {
                     if (result == null) return
-                    myCounts.value = result.data
+                    _myCounts.value = result.data
                 }
             })
     }
@@ -104,7 +104,7 @@ class Index4ViewModel : BaseViewModel() {
             .request(object : HttpCallback<HttpBaseData<String>?>(this) {
                 override fun onSucceed(result: HttpBaseData<String>?) {
                     // A null response or null data sets null, so observers see the value cleared.
-                    firedCounts.value = result?.data
+                    _firedCounts.value = result?.data
                 }
             })
     }

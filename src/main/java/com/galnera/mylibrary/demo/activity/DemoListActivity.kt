@@ -47,7 +47,7 @@ class DemoListActivity : BaseActivity() {
 
     override fun setListener() {
         findViewById<ImageView>(R.id.iv_left).setOnClickListener { onBackPressed() }
-        // Pull-to-refresh asks the view model again; the spinner stops only when items_2 emits in
+        // Pull-to-refresh asks the view model again; the spinner stops only when items emits in
         // processLogic.
         srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -73,7 +73,7 @@ class DemoListActivity : BaseActivity() {
     override fun processLogic() {
         // Each emission replaces the whole adapter list and ends both refresh and load-more
         // indicators.
-        viewModel.items_2.observe(this) {
+        viewModel.items.observe(this) {
             adapter?.setNewInstance(it as MutableList<Demo2Api.Bean>)
             srl.finishRefresh()
             srl.finishLoadMore()

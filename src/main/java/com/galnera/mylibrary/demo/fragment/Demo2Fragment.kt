@@ -49,7 +49,7 @@ class Demo2Fragment : BaseFragment() {
     override fun setListener() {
         requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
-            // Refresh is left empty, so the spinner stays until items_2 emits again.
+            // Refresh is left empty, so the spinner stays until items emits again.
             override fun onRefresh(refreshLayout: RefreshLayout) {
             }
 
@@ -72,7 +72,7 @@ class Demo2Fragment : BaseFragment() {
     override fun processLogic() {
         // Passing this binds the observer to the fragment's lifecycle rather than its view's, so
         // if the view is recreated the callback still calls requireView.
-        viewModel.items_2.observe(this) {
+        viewModel.items.observe(this) {
             // The list is handed to the adapter as is, so it must really be mutable or later
             // adapter edits will fail.
             adapter?.setNewInstance(it as MutableList<Demo2Api.Bean>)

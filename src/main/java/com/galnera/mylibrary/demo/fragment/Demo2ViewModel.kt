@@ -10,11 +10,11 @@ import com.galnera.mylibrary.net.model.HttpBaseData
 class Demo2ViewModel : BaseViewModel() {
 
     /**
-     * Only this class writes the list; observers read it through items_2 as read-only LiveData.
+     * Only this class writes the list; observers read it through items as read-only LiveData.
      */
-    private val items by lazy { MutableLiveData<List<Demo2Api.Bean>>() }
-    val items_2: LiveData<List<Demo2Api.Bean>>
-        get() = items
+    private val _items by lazy { MutableLiveData<List<Demo2Api.Bean>>() }
+    val items: LiveData<List<Demo2Api.Bean>>
+        get() = _items
 
     fun requestList() {
         EasyHttp.post(this)
@@ -24,7 +24,7 @@ class Demo2ViewModel : BaseViewModel() {
                     // A null result is dropped, so observers keep the previous list and are not
                     // notified.
                     resultData ?: return
-                    items.value = resultData.data
+                    _items.value = resultData.data
                 }
             })
     }

@@ -188,7 +188,7 @@ class PublishActivitiesActivity : BaseActivity() {
 
 		btn_submit.setOnClickListener {
 
-			// Missing counts are treated as zero, so submitting before myCounts_2 has loaded is
+			// Missing counts are treated as zero, so submitting before myCounts has loaded is
 			// refused and closes the screen.
 			if ((viewModel.getMyCounts().value?.activityCount ?: 0) < 1) {
 				ToastUtils.showShort("您的本月剩余发布活动次数不足")

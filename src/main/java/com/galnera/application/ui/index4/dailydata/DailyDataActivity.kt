@@ -106,7 +106,7 @@ class DailyDataActivity : BaseActivity() {
     }
 
     override fun processLogic() {
-        viewModel.data_2.observe(this) {
+        viewModel.data.observe(this) {
             findViewById<TextView>(R.id.tv1).text = it.today_profit + "元"
             findViewById<TextView>(R.id.tv2).text = it.today_time_income + "元"
             findViewById<TextView>(R.id.tv3).text = it.today_gift_income + "元"

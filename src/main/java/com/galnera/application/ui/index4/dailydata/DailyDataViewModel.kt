@@ -10,9 +10,9 @@ import java.util.Calendar
 
 class DailyDataViewModel:BaseViewModel() {
 
-    private val data by lazy { MutableLiveData<DailyDataApi.Bean>() }
-    val data_2:LiveData<DailyDataApi.Bean>
-        get() = data
+    private val _data by lazy { MutableLiveData<DailyDataApi.Bean>() }
+    val data:LiveData<DailyDataApi.Bean>
+        get() = _data
 
 
     fun requestData(time: String) {
@@ -34,7 +34,7 @@ class DailyDataViewModel:BaseViewModel() {
                     // A null result returns early and leaves the LiveData unchanged, so observers
                     // keep showing the previous figures.
                     result?:return
-                    data.value = result.data
+                    _data.value = result.data
                 }
             })
     }

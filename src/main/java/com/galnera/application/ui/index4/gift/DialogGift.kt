@@ -138,11 +138,11 @@ class DialogGift: BaseDialogFragment() {
     private val beenRight: MutableList<GiftRightBean> = ArrayList()
 
     override fun processLogic() {
-        viewModel.myWallet_2.observe(this) { data ->
+        viewModel.myWallet.observe(this) { data ->
             if (data == null) return@observe
             tv_gold.text="${data.gold?: 0}"
         }
-        viewModel.items_2.observe(this) { data ->
+        viewModel.items.observe(this) { data ->
             //礼物列表
             if (data == null) return@observe
             if (data.size <= 0) return@observe
@@ -184,7 +184,7 @@ class DialogGift: BaseDialogFragment() {
             if (type==1) {
                 // result is matched against gift ids. If no gift in the loaded list matches, only
                 // a toast is shown and the dialog closes.
-                val list = viewModel.items_2.value?.filter { it.id == result  }
+                val list = viewModel.items.value?.filter { it.id == result  }
                 if ((list?.size?: 0) > 0 ) {
                     val giftName = "${list?.get(0)?.name}x$number" //标题
                     val giftImage = list?.get(0)?.image?: "" //图片地址
@@ -200,7 +200,7 @@ class DialogGift: BaseDialogFragment() {
                     dialog?.dismiss()
                 }
             } else if (type==2) {
-                val list = viewModel.items_2.value?.filter { it.id == result  }
+                val list = viewModel.items.value?.filter { it.id == result  }
                 if ((list?.size?: 0) > 0 ) {
                     val giftName = "${list?.get(0)?.name}x$number" //标题
                     val giftImage = list?.get(0)?.image?: "" //图片地址

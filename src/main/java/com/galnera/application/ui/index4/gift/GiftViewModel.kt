@@ -11,21 +11,21 @@ import com.galnera.mylibrary.net.model.HttpBaseData
 class GiftViewModel : BaseViewModel() {
 
     /**
-     * The list request fires only on first access of items_2, when the lazy holder is created.
+     * The list request fires only on first access of items, when the lazy holder is created.
      */
-    private val items by lazy {
+    private val _items by lazy {
         MutableLiveData<List<GiftBean>>().apply { requestList() }
     }
-    val items_2: LiveData<List<GiftBean>>
-        get() = items
+    val items: LiveData<List<GiftBean>>
+        get() = _items
     /**
-     * Same lazy pattern: observing myWallet_2 the first time triggers requestMyWallet.
+     * Same lazy pattern: observing myWallet the first time triggers requestMyWallet.
      */
-    private val myWallet by lazy {
+    private val _myWallet by lazy {
         MutableLiveData<MyWalletApi.Bean>().apply { requestMyWallet() }
     }
-    val myWallet_2: LiveData<MyWalletApi.Bean>
-        get() = myWallet
+    val myWallet: LiveData<MyWalletApi.Bean>
+        get() = _myWallet
 
     fun requestList() {
         EasyHttp.post(this)
@@ -35,7 +35,7 @@ class GiftViewModel : BaseViewModel() {
                     // A null response leaves the previous list in place instead of clearing it.
                     if (result == null)
                         return
-                    items.value = result.data
+                    _items.value = result.data
                 }
             })
     }
@@ -81,7 +81,7 @@ class GiftViewModel : BaseViewModel() {
                     if (result == null)
                         return
                     // result.data may be null, which is posted as a null wallet value.
-                    myWallet.value = result.data
+                    _myWallet.value = result.data
                 }
             })
     }

@@ -69,7 +69,7 @@ class ZhaoHuActivity  : BaseActivity() {
 
     override fun processLogic() {
 
-        viewModel.getUserBean_2().observe(this) {
+        viewModel.getUserBean().observe(this) {
         }
         // Type 1 is the text greeting and type 2 the voice greeting; both only re-fetch user info
         // to refresh the screen.

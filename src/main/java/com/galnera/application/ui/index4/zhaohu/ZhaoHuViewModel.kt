@@ -14,9 +14,9 @@ import okhttp3.Call
 class ZhaoHuViewModel : BaseViewModel() {
 
     /**
-     * Created lazily and exposed read-only through getUserBean_2 so only this class writes to it.
+     * Created lazily and exposed read-only through getUserBean so only this class writes to it.
      */
-    private val userBean by lazy { MutableLiveData<UserBean>() }
+    private val _userBean by lazy { MutableLiveData<UserBean>() }
 
     /**
      * 获取 个人主页 用户信息 ，默认是自己
@@ -28,12 +28,12 @@ class ZhaoHuViewModel : BaseViewModel() {
                 override fun onSucceed(result: HttpBaseData<UserBean>?) {
                     // A null result is dropped, keeping the last user data shown.
                     if (result == null) return
-                    userBean.value = result.data
+                    _userBean.value = result.data
                 }
             })
     }
 
-    fun getUserBean_2(): LiveData<UserBean> = userBean
+    fun getUserBean(): LiveData<UserBean> = _userBean
 
     fun setGreetVoice(greet_voice: String) {
         EasyHttp.post(this)

@@ -56,7 +56,7 @@ public class InviteTest extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idle();
     DialogShare share = (DialogShare) a.getSupportFragmentManager().findFragmentByTag("showShareDialog");
     DialogShareViewModel banner = new ViewModelProvider(share).get(DialogShareViewModel.class);
-    waitUntil("the poster image", () -> banner.getBanner_2().getValue() != null);
+    waitUntil("the poster image", () -> banner.getBanner().getValue() != null);
     share.requireView().findViewById(R.id.ll_wx).performClick();
     waitUntil("the WeChat answer", () -> toasted("取消分享"));
   }

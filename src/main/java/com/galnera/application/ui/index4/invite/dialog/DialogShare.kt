@@ -90,13 +90,13 @@ class DialogShare : BaseDialogFragment() {
         requireView().findViewById<TextView>(R.id.ll_wx).setOnClickListener {
             // A null value (no response yet) or an empty URL blocks sharing until an image has
             // been received.
-            if (viewModel.banner_2.value.isNullOrEmpty()) return@setOnClickListener
+            if (viewModel.banner.value.isNullOrEmpty()) return@setOnClickListener
             startShare(1)
 
 
         }
         requireView().findViewById<TextView>(R.id.ll_wx_m).setOnClickListener {
-            if (viewModel.banner_2.value.isNullOrEmpty()) return@setOnClickListener
+            if (viewModel.banner.value.isNullOrEmpty()) return@setOnClickListener
             startShare(2)
 
         }
@@ -109,7 +109,7 @@ class DialogShare : BaseDialogFragment() {
 
         requireView().findViewById<TextView>(R.id.ll_download)?.setOnClickListener {
             // Same check as the share buttons: a null or empty URL blocks saving.
-            if (viewModel.banner_2.value.isNullOrEmpty()) return@setOnClickListener
+            if (viewModel.banner.value.isNullOrEmpty()) return@setOnClickListener
             val imageView = requireView().findViewById<RoundedImageView>(R.id.iv_share_image)
             val container = imageView ?: return@setOnClickListener
             saveImage(container)
@@ -120,7 +120,7 @@ class DialogShare : BaseDialogFragment() {
 
         // Each emitted URL is wrapped in a one-item list, so the banner always shows exactly one
         // page per response.
-        viewModel.banner_2.observe(this){
+        viewModel.banner.observe(this){
             it?.let {
                 loadBanner(arrayListOf(it))
             }

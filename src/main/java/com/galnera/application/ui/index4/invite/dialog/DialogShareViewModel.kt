@@ -9,8 +9,8 @@ import com.galnera.mylibrary.base.BaseViewModel
 import com.galnera.mylibrary.net.model.HttpBaseData
 
 class DialogShareViewModel : BaseViewModel() {
-    private val banner: MutableLiveData<String> by lazy { MutableLiveData() }
-    val banner_2: LiveData<String> get() = banner
+    private val _banner: MutableLiveData<String> by lazy { MutableLiveData() }
+    val banner: LiveData<String> get() = _banner
 
     /**
      * Each call starts a new request; only the latest successful result is kept in banner.
@@ -27,7 +27,7 @@ class DialogShareViewModel : BaseViewModel() {
                     }
                     // Setting value directly assumes onSucceed runs on the main thread;
                     // result.data may itself be null.
-                    banner.value=result.data
+                    _banner.value=result.data
 
                 }
 

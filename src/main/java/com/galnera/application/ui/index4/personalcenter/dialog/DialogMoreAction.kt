@@ -73,9 +73,9 @@ class DialogMoreAction : BaseDialogFragment() {
             dialog?.dismiss()
         }
         requireView().findViewById<SleTextButton>(com.hyphenate.chatdemo.R.id.btn_black).setOnClickListener(){
-            // A true blackStatus_2 means the user is already blocked, so the click sends 0 to undo
+            // A true blackStatus means the user is already blocked, so the click sends 0 to undo
             // it; false or not yet loaded sends 1.
-            if (viewModel.blackStatus_2.value == true){
+            if (viewModel.blackStatus.value == true){
                 viewModel.black(0,user_id)
             }else{
                 viewModel.black(1,user_id)
@@ -84,7 +84,7 @@ class DialogMoreAction : BaseDialogFragment() {
         requireView().findViewById<SleTextButton>(com.hyphenate.chatdemo.R.id.btn_follow).setOnClickListener(){
             // Follow status 1 means already followed, so the click sends 0 to unfollow; a missing
             // user bean is treated as not followed.
-            if (viewModel.userBean_2.value?.curUserFollowStatus ==1){
+            if (viewModel.userBean.value?.curUserFollowStatus ==1){
                 viewModel.follow(0,user_id)
             }else{
                 viewModel.follow(1,user_id)
@@ -96,7 +96,7 @@ class DialogMoreAction : BaseDialogFragment() {
     }
 
     override fun processLogic() {
-        viewModel.userBean_2.observe(this,{
+        viewModel.userBean.observe(this,{
             // A null bean or any status other than 1 shows the follow label, matching the click
             // handler's choice of action.
             if(it?.curUserFollowStatus!=1){
@@ -105,7 +105,7 @@ class DialogMoreAction : BaseDialogFragment() {
                 requireView().findViewById<SleTextButton>(com.hyphenate.chatdemo.R.id.btn_follow).text = "取消关注"
             }
         })
-        viewModel.blackStatus_2.observe(this,{
+        viewModel.blackStatus.observe(this,{
             if (it == true){
                 requireView().findViewById<SleTextButton>(com.hyphenate.chatdemo.R.id.btn_black).text = "取消拉黑"
             }else{

@@ -27,10 +27,10 @@ import okhttp3.Call
 class DialogMoreActionViewModel : BaseViewModel() {
 
     private val userBeanData by lazy { MutableLiveData<UserBean>() }
-    val userBean_2: LiveData<UserBean>
+    val userBean: LiveData<UserBean>
         get() = userBeanData
     private val blackStatusData by lazy { MutableLiveData<Boolean>() }
-    val blackStatus_2: LiveData<Boolean>
+    val blackStatus: LiveData<Boolean>
         get() = blackStatusData
 
 

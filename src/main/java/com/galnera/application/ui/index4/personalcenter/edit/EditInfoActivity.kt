@@ -190,7 +190,7 @@ class EditInfoActivity:BaseActivity() {
         // Passes the current city name so the selector can preselect it, or an empty string when
         // no user has loaded.
         findViewById<LinearLayout>(R.id.ll_city).setOnClickListener {
-            val s=viewModel.userBean_2.value?.cityname?:""
+            val s=viewModel.userBean.value?.cityname?:""
             startActivityForResult<CitySelectActivity>(1103,"citys" to s)
         }
 
@@ -290,9 +290,9 @@ class EditInfoActivity:BaseActivity() {
             // to it.
             editInfo(api,2)
 
-            val hobby=viewModel.userBean_2.value?.hobby?:""
-            val tag=viewModel.userBean_2.value?.tag?:""
-            val marital=viewModel.userBean_2.value?.marital?:""
+            val hobby=viewModel.userBean.value?.hobby?:""
+            val tag=viewModel.userBean.value?.tag?:""
+            val marital=viewModel.userBean.value?.marital?:""
 
             startActivityForResult<EditHobbyActivity>(1102,"hobby" to hobby,"tag" to tag,"marital" to marital)
 
@@ -339,7 +339,7 @@ class EditInfoActivity:BaseActivity() {
 
         // Each user update also refreshes the global user held by MyApplication. The earlier lines
         // tolerate a null value, but the city line uses !!, so a null emission throws there.
-        viewModel.userBean_2.observe(this){
+        viewModel.userBean.observe(this){
 
             avatar=it?.avatar?:""
 
@@ -368,7 +368,7 @@ class EditInfoActivity:BaseActivity() {
                100 ->
                     viewModel.requestMyUserInfo()
                 101 ->
-                    ImageLoader.loadHead(mContext,findViewById(R.id.riv),viewModel.userBean_2.value?.avatar?:"")
+                    ImageLoader.loadHead(mContext,findViewById(R.id.riv),viewModel.userBean.value?.avatar?:"")
             }
         }
 
@@ -401,7 +401,7 @@ class EditInfoActivity:BaseActivity() {
             startActivity<MyAlbumActivity>("id" to item?.id.toString())
         }
 
-        viewModel.albumList_2.observe(this) {
+        viewModel.albumList.observe(this) {
             val list = it?.list
             // A null or empty list both clear the grid.
             if (list == null || list.size == 0) {
@@ -493,7 +493,7 @@ class EditInfoActivity:BaseActivity() {
                         }else{
                             findViewById<TextView>(R.id.tv_city).text=""
                         }
-                        viewModel.userBean_2.value?.cityname=content
+                        viewModel.userBean.value?.cityname=content
                     }
                 }
             }
@@ -625,11 +625,11 @@ class EditInfoActivity:BaseActivity() {
         if (hobby.isEmpty()) findViewById<TextView>(R.id.tv_bq1).visibility=View.VISIBLE
         else findViewById<TextView>(R.id.tv_bq1).visibility=View.GONE
 
-        var adapter_2 = MyHobbyAdapter( ArrayList<DictDataApi.Bean>())
+        var adapter = MyHobbyAdapter( ArrayList<DictDataApi.Bean>())
         findViewById<RecyclerView>(R.id.rv_bq1)?.run {
             layoutManager =LinearLayoutManager(mContext).apply { orientation= LinearLayoutManager.HORIZONTAL }
         }
-        findViewById<RecyclerView>(R.id.rv_bq1)?.adapter = adapter_2
+        findViewById<RecyclerView>(R.id.rv_bq1)?.adapter = adapter
         var list: MutableList<DictDataApi.Bean> = java.util.ArrayList()
         MyUtils.stringToList(hobby).forEach {
             val beanItem = DictDataApi.Bean()
@@ -637,7 +637,7 @@ class EditInfoActivity:BaseActivity() {
             beanItem.setChecked(true)
             list.add(beanItem)
         }
-        adapter_2.setNewInstance(list)
+        adapter.setNewInstance(list)
     }
 
     /**
@@ -647,11 +647,11 @@ class EditInfoActivity:BaseActivity() {
         if (tag.isEmpty()) findViewById<TextView>(R.id.tv_bq2).visibility=View.VISIBLE
         else findViewById<TextView>(R.id.tv_bq2).visibility=View.GONE
 
-        var adapter_2 = MyHobbyAdapter( ArrayList<DictDataApi.Bean>())
+        var adapter = MyHobbyAdapter( ArrayList<DictDataApi.Bean>())
         findViewById<RecyclerView>(R.id.rv_bq2)?.run {
             layoutManager =LinearLayoutManager(mContext).apply { orientation= LinearLayoutManager.HORIZONTAL }
         }
-        findViewById<RecyclerView>(R.id.rv_bq2)?.adapter = adapter_2
+        findViewById<RecyclerView>(R.id.rv_bq2)?.adapter = adapter
         var list: MutableList<DictDataApi.Bean> = java.util.ArrayList()
         MyUtils.stringToList(tag).forEach {
             val beanItem = DictDataApi.Bean()
@@ -659,7 +659,7 @@ class EditInfoActivity:BaseActivity() {
             beanItem.setChecked(true)
             list.add(beanItem)
         }
-        adapter_2.setNewInstance(list)
+        adapter.setNewInstance(list)
     }
 
     /**
@@ -669,11 +669,11 @@ class EditInfoActivity:BaseActivity() {
         if (marital.isEmpty()) findViewById<TextView>(R.id.tv_bq3).visibility=View.VISIBLE
         else findViewById<TextView>(R.id.tv_bq3).visibility=View.GONE
 
-        var adapter_2 = MyHobbyAdapter( ArrayList<DictDataApi.Bean>())
+        var adapter = MyHobbyAdapter( ArrayList<DictDataApi.Bean>())
         findViewById<RecyclerView>(R.id.rv_bq3)?.run {
             layoutManager =LinearLayoutManager(mContext).apply { orientation= LinearLayoutManager.HORIZONTAL }
         }
-        findViewById<RecyclerView>(R.id.rv_bq3)?.adapter = adapter_2
+        findViewById<RecyclerView>(R.id.rv_bq3)?.adapter = adapter
         var list: MutableList<DictDataApi.Bean> = java.util.ArrayList()
         MyUtils.stringToList(marital).forEach {
             val beanItem = DictDataApi.Bean()
@@ -681,7 +681,7 @@ class EditInfoActivity:BaseActivity() {
             beanItem.setChecked(true)
             list.add(beanItem)
         }
-        adapter_2.setNewInstance(list)
+        adapter.setNewInstance(list)
     }
 
     /**

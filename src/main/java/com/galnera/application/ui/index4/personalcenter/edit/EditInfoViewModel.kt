@@ -69,9 +69,9 @@ class EditInfoViewModel : BaseViewModel() {
             })
     }
 
-    private val userBean: MutableLiveData<UserBean> by lazy { MutableLiveData<UserBean>() }
-    val userBean_2: LiveData<UserBean>
-        get() = userBean
+    private val _userBean: MutableLiveData<UserBean> by lazy { MutableLiveData<UserBean>() }
+    val userBean: LiveData<UserBean>
+        get() = _userBean
 
     /**
      * 请求用户信息
@@ -82,7 +82,7 @@ class EditInfoViewModel : BaseViewModel() {
             .request(object : HttpCallback<HttpBaseData<UserBean>?>(this) {
                 override fun onSucceed(result: HttpBaseData<UserBean>?) {
                     if (result == null) return
-                    userBean.value = result.data
+                    _userBean.value = result.data
                 }
             })
     }
@@ -141,11 +141,11 @@ class EditInfoViewModel : BaseViewModel() {
             })
     }
 
-    private val albumList: MutableLiveData<MyAlbumListBean?> by lazy {
+    private val _albumList: MutableLiveData<MyAlbumListBean?> by lazy {
         MutableLiveData<MyAlbumListBean?>()
     }
-    val albumList_2: LiveData<MyAlbumListBean?>
-        get() = albumList
+    val albumList: LiveData<MyAlbumListBean?>
+        get() = _albumList
 
     fun requestAlbumList() {
         // 查询自己的专辑
@@ -157,7 +157,7 @@ class EditInfoViewModel : BaseViewModel() {
                 override fun onSucceed(result: HttpBaseData<MyAlbumListBean?>?) {
                     // Unlike the other callbacks, a null response here clears the album list to
                     // null.
-                    albumList.value = result?.data
+                    _albumList.value = result?.data
                 }
 
                 override fun onEnd(call: Call?) {

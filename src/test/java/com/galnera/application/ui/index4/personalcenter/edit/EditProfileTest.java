@@ -52,8 +52,8 @@ public class EditProfileTest extends MineTestBase {
     edit.getSupportFragmentManager().findFragmentByTag("DialogSelectPhoto").requireView().findViewById(R.id.btn_album).performClick();
     pickImages(edit, 1);
     EditInfoViewModel model = new ViewModelProvider(edit).get(EditInfoViewModel.class);
-    waitUntil("the profile reloaded with the new avatar", () -> model.getUserBean_2().getValue() != null
-        && String.valueOf(model.getUserBean_2().getValue().getAvatar()).contains("avatar"));
+    waitUntil("the profile reloaded with the new avatar", () -> model.getUserBean().getValue() != null
+        && String.valueOf(model.getUserBean().getValue().getAvatar()).contains("avatar"));
 
     edit.findViewById(R.id.ll_height).performClick();
     AlertDialog wheel = ShadowAlertDialog.getLatestAlertDialog();
