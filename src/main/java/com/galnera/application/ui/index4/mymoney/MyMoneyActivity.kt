@@ -26,7 +26,7 @@ class MyMoneyActivity : BaseActivity() {
 
     //支付方式 1微信 2支付宝
     private var type = 1;
-    private var id_2 = -1;
+    private var id = -1;
 
     override fun getLayoutRes(): Int = R.layout.activity_my_money
 
@@ -95,25 +95,25 @@ class MyMoneyActivity : BaseActivity() {
             }
             bean?.checked = true
             // A null item or id falls back to -1, which the submit check rejects.
-            id_2 = bean?.id ?: -1
+            id = bean?.id ?: -1
             this.adapter?.notifyDataSetChanged()
 
         }
 
         btn_submit.setOnClickListener {
-            // id_2 stays -1 until a tile is tapped, so any non-positive value means no amount is
+            // id stays -1 until a tile is tapped, so any non-positive value means no amount is
             // chosen and no order is requested.
-            if (id_2 <= 0) {
+            if (id <= 0) {
                 PopTip.show("请选择充值金额")
                 return@setOnClickListener
             }
             // Only 1 (WeChat) and 2 (Alipay) map to a channel name; any other type sends nothing.
             when (type) {
                 1 -> {
-                    viewModel.requestOrder("wx_app", id_2.toString())
+                    viewModel.requestOrder("wx_app", id.toString())
                 }
                 2 -> {
-                    viewModel.requestOrder("alipay_app", id_2.toString())
+                    viewModel.requestOrder("alipay_app", id.toString())
                 }
             }
         }

@@ -20,7 +20,7 @@ class WithdrawalActivity : BaseActivity() {
      * Holds -1 until an amount is chosen, and submit refuses while it is still -1. The list
      * observer sets it to the first item's id.
      */
-    private var id_2 = -1
+    private var id = -1
     private var type = 2  //1代表提现到微信，2代表提现到支付宝
     private var money = "-1"
 
@@ -63,7 +63,7 @@ class WithdrawalActivity : BaseActivity() {
                 it?.editTextSelected = false
             }
             item?.checked = true
-            id_2 = item?.id ?: -1
+            id = item?.id ?: -1
             // An item with a null value gives "0". The custom item gives "-1", which submit
             // replaces with the typed text.
             money = (item?.value ?: 0).toString()
@@ -91,7 +91,7 @@ class WithdrawalActivity : BaseActivity() {
                         it?.editTextSelected = false
                     }
                     item?.checked = true
-                    id_2 = item?.id ?: -1
+                    id = item?.id ?: -1
                     money = (item?.value ?: 0).toString()
                     if (item?.value == -1) {
                         item.editTextSelected = true
@@ -124,12 +124,12 @@ class WithdrawalActivity : BaseActivity() {
 
         //提交
         btn_submit.setOnClickListener {
-            if (id_2 == -1) {
+            if (id == -1) {
                 PopTip.show("请先选择您要提现的金额")
                 return@setOnClickListener
             }
             //如果是自定义金额
-            if (id_2 == 1) {
+            if (id == 1) {
                 // The item with id 1 is the custom-amount item. Its typed text replaces the preset
                 // value before the amount is checked.
                 val list = adapter?.data?.filter {
@@ -146,9 +146,9 @@ class WithdrawalActivity : BaseActivity() {
                 }
             }
             if (type == 1) {
-                viewModel.request(id_2,"wx_app", money) //id,提现方式(alipay_app代表支付宝，wx_app代表微信)
+                viewModel.request(id,"wx_app", money) //id,提现方式(alipay_app代表支付宝，wx_app代表微信)
             } else {
-                viewModel.request(id_2, "alipay_app", money) //id,提现方式(alipay_app代表支付宝，wx_app代表微信)
+                viewModel.request(id, "alipay_app", money) //id,提现方式(alipay_app代表支付宝，wx_app代表微信)
             }
         }
     }
@@ -159,7 +159,7 @@ class WithdrawalActivity : BaseActivity() {
             // previous id and amount in place.
             if (it.size > 0) {
                 it[0].checked = true
-                id_2 = it[0].id
+                id = it[0].id
                 money = (it[0]?.value ?: 0).toString()
             }
             adapter?.setNewInstance(it as MutableList<WithdrawalListApi.Bean>)

@@ -38,7 +38,7 @@ class AlbumViewerActivity : BaseActivity() {
 
     private val viewModel: AlbumViewerViewModel by viewModels()
     private var iv_right: ImageView? = null
-    private var id_2 = ""
+    private var id = ""
     private var type = 0
     private var fileName = ""
     private var filePath = ""
@@ -54,15 +54,15 @@ class AlbumViewerActivity : BaseActivity() {
         iv_right = findViewById(R.id.iv_right)
         iv_right?.setImageResource(R.mipmap.ic_chat_more)
 
-        id_2 = intent?.getStringExtra("id") ?: ""
+        id = intent?.getStringExtra("id") ?: ""
         type = intent?.getIntExtra("type", 0) ?: 0
         fileName = intent?.getStringExtra("fileName") ?: ""
         when (type) {
-            0 -> viewModel.requestData(id_2)
+            0 -> viewModel.requestData(id)
             1 -> {
                 findViewById<TextView>(R.id.tv_topbar_title).text = "阅后即焚"
                 iv_right?.visibility = View.GONE
-                downloadImage(id_2)
+                downloadImage(id)
             }
         }
     }
@@ -144,7 +144,7 @@ class AlbumViewerActivity : BaseActivity() {
                         Log.e("orange", "ACTION_DOWN")
                         findViewById<TextView>(R.id.tv_dao_ji_shi).visibility = View.VISIBLE
                         findViewById<ConstraintLayout>(R.id.cl_long_tap_view).visibility = View.GONE
-                        viewModel.photoFired(id_2)
+                        viewModel.photoFired(id)
                         val photo = viewModel.data?.value?.photo
                         if (type > 0) {
                             ImageLoader.loadImageFile(
@@ -239,7 +239,7 @@ class AlbumViewerActivity : BaseActivity() {
 
         viewModel.setRequestSucceedListener { code, _ ->
             if (code == 1) {
-                viewModel.requestData(id_2)
+                viewModel.requestData(id)
             }
         }
     }

@@ -22,7 +22,7 @@ class ChangeMobileActivity : BaseActivity() {
 
     var timer: CountDownTimer? = null
 
-    private var id_2 = ""
+    private var id = ""
     override fun getLayoutRes(): Int = R.layout.activity_change_mobile
 
     override fun initAll() {
