@@ -33,7 +33,7 @@ import java.util.zip.Deflater;
 
 public final class AppServer {
 
-    /** The envelope code that means success (api.md §0.4); system property stubserver.successCode changes it. */
+    /** The envelope code that means success; system property stubserver.successCode changes it. */
     public static final int SUCCESS_CODE = Integer.getInteger("stubserver.successCode", 0);
 
     private final HttpServer http;

@@ -1,6 +1,6 @@
 /*
  * STAND-IN for the app's own backend server, which can't be had (see AppServer): the in-memory data and
- * the work behind every call of the app's Api classes (paths as in ../shared/spec/api.md).
+ * the work behind every call of the app's Api classes.
  * Not thread-safe by itself: AppServer calls it under one lock.
  */
 package com.galnera.stubserver;

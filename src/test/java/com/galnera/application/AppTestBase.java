@@ -142,7 +142,7 @@ public abstract class AppTestBase {
     }
   }
 
-  /** The state the agreement dialog leaves (job 1), then the app's own initApp(). */
+  /** The state the agreement dialog leaves, then the app's own initApp(). */
   protected static MyApplication agreed() {
     MMKV.defaultMMKV().encode("is_first_open", 1);
     MMKV.defaultMMKV().encode("agree_use_the_app", true);
@@ -152,7 +152,7 @@ public abstract class AppTestBase {
   }
 
   /**
-   * A user signed in as the login screen leaves one (job 2): token, refresh token and user id kept,
+   * A user signed in as the login screen leaves one: token, refresh token and user id kept,
    * the user's profile stored, and the app initialised with them. Returns the user's server record.
    */
   protected static JSONObject signedIn(String mobile) throws Exception {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Job 52: WeChat's answer reaches the app through WXPayEntryActivity; a cancel cancels the VIP order. */
+/** WeChat's answer reaches the app through WXPayEntryActivity; a cancel cancels the VIP order. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes need frames for the JVM
 public class WXPayEntryTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 7 and 8: the posts tab shows the server's posts, likes and deletes them; the kind filter reloads it. */
+/** The posts tab shows the server's posts, likes and deletes them; the kind filter reloads it. */
 public class Index1FragmentTest extends MineTestBase {
 
   static Index1Fragment postsTab() {

@@ -19,7 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 13: an event shows for another user under its type's tab, and opens its detail; the tag filter resets with 不限. */
+/** An event shows for another user under its type's tab, and opens its detail; the tag filter resets with 不限. */
 public class Index2FragmentTest extends MineTestBase {
 
   /** The list of the tab with this title, once selected. */

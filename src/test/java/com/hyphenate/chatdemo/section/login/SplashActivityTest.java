@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1: the agreement on a first start (拒绝 closes the app, 同意 stores the flags and shows the login entry),
+ * The agreement on a first start (拒绝 closes the app, 同意 stores the flags and shows the login entry),
  * and a later start with a stored token, which goes through the IM auto-login.
  */
 public class SplashActivityTest extends AppTestBase {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 6: the filter of the nearby tab. A man without VIP who taps the city gets the VIP prompt; once
+ * The filter of the nearby tab. A man without VIP who taps the city gets the VIP prompt; once
  * the server makes him VIP, a city filter keeps that city's users and drops the others.
  */
 public class FilterActivityTest extends AppTestBase {

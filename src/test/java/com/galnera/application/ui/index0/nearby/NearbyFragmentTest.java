@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 5: the first tab lists the server's users of the other gender with their distance from the
+ * The first tab lists the server's users of the other gender with their distance from the
  * device's location fix, and a row opens that user's profile.
  */
 public class NearbyFragmentTest extends AppTestBase {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 9: a post with its comments; a man comments only as a member, then likes it and deletes his comment. */
+/** A post with its comments; a man comments only as a member, then likes it and deletes his comment. */
 public class DynamicDetailActivityTest extends MineTestBase {
 
   private static DynamicDetailActivity open(String id) {

@@ -14,7 +14,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 11: two posts made on the publish screen, one with a picture, reach the server; empty text is refused. */
+/** Two posts made on the publish screen, one with a picture, reach the server; empty text is refused. */
 public class PublishActivityTest extends MineTestBase {
 
   private static JSONArray myPosts() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: a user signs up for an event; its organiser agrees after the confirm, and the detail shows it. */
+/** A user signs up for an event; its organiser agrees after the confirm, and the detail shows it. */
 public class ActivitiesDetailActivityTest extends MineTestBase {
 
   private static ActivitiesDetailActivity open(String id) {

@@ -17,7 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 16: the organiser sees the event as published, the one who signed up as joined; cancelling is refused. */
+/** The organiser sees the event as published, the one who signed up as joined; cancelling is refused. */
 public class MyActivitiesActivityTest extends MineTestBase {
 
   /** The list of the given tab of my events. */

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: an event is published with its type, place, invitees and text; the monthly quota stops the next one. */
+/** An event is published with its type, place, invitees and text; the monthly quota stops the next one. */
 public class PublishActivitiesActivityTest extends MineTestBase {
 
   /** Taps a row that opens a wheel and takes its first entry. */

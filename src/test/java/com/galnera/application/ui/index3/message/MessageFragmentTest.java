@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 17: a chat started from a profile; the texts sent show in the chat and in the message tab's conversations. */
+/** A chat started from a profile; the texts sent show in the chat and in the message tab's conversations. */
 public class MessageFragmentTest extends AppTestBase {
   @Test
   public void textsSentFromAProfileShowInTheChatAndTheConversations() throws Exception {

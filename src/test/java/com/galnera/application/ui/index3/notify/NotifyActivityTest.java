@@ -14,7 +14,7 @@ import com.galnera.valdario.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 18: a notice the server made for the user shows in the list, opens in full and is then read. */
+/** A notice the server made for the user shows in the list, opens in full and is then read. */
 public class NotifyActivityTest extends AppTestBase {
   @Test
   public void aNoticeShowsOpensAndIsRead() throws Exception {

@@ -13,7 +13,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 17: searching a user by name opens their profile; an empty box gets the app's prompt. */
+/** Searching a user by name opens their profile; an empty box gets the app's prompt. */
 public class SearchActivityTest extends AppTestBase {
   @Test
   public void searchByNameOpensTheProfile() throws Exception {

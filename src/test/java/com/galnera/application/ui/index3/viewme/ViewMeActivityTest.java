@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 20: who viewed me, as the server holds it; a man without VIP sees four and gets the VIP prompt on a tap, a VIP
+ * Who viewed me, as the server holds it; a man without VIP sees four and gets the VIP prompt on a tap, a VIP
  * sees them all, and a woman without real-person verification is asked to verify at the message tab's entry.
  */
 public class ViewMeActivityTest extends AppTestBase {

@@ -38,7 +38,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 32-35: the verification centre, real person (face), real name and goddess certification. */
+/** The verification centre, real person (face), real name and goddess certification. */
 public class VerificationTest extends AppTestBase {
 
 

@@ -11,7 +11,7 @@ import com.hyphenate.chatdemo.R;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 41: feedback with a picture reaches the server; an empty suggestion meets the app's own tip. */
+/** Feedback with a picture reaches the server; an empty suggestion meets the app's own tip. */
 public class FeedbackActivityTest extends SettingsTestBase {
 
   @Test

@@ -12,7 +12,7 @@ import com.galnera.valdario.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 19: my follows and my fans as the server holds them; a man without VIP is asked to buy VIP to open a fan. */
+/** My follows and my fans as the server holds them; a man without VIP is asked to buy VIP to open a fan. */
 public class FriendsActivityTest extends AppTestBase {
   @Test
   public void followsAndFansShowWithTheVipGate() throws Exception {

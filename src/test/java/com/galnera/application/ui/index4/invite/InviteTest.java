@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 40: the invitation code, its copy, the lists, and the poster share through the WeChat stand-in. */
+/** The invitation code, its copy, the lists, and the poster share through the WeChat stand-in. */
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "com.tencent.mm.opensdk") // a phone's screen, so the lists get room
 public class InviteTest extends AppTestBase {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 3-4: a new woman chooses her gender and fills in her first profile, which the server keeps. */
+/** A new woman chooses her gender and fills in her first profile, which the server keeps. */
 public class FirstProfileTest extends AppTestBase {
 
   /** Taps a row that opens a picker and takes the picker's preset choice. */

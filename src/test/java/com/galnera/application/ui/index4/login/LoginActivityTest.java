@@ -16,7 +16,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: a new user logs in with the SMS code the server sent; the session is kept and the IM logs in. */
+/** A new user logs in with the SMS code the server sent; the session is kept and the IM logs in. */
 public class LoginActivityTest extends AppTestBase {
 
   @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: my album, from the mine tab. */
+/** My album, from the mine tab. */
 public class MyAlbumTest extends MineTestBase {
 
   private static JSONArray photos(String token) throws Exception {
@@ -28,7 +28,7 @@ public class MyAlbumTest extends MineTestBase {
   }
 
   @Test
-  public void job28_photosAreUploadedMadeMembersOnlyAndDeleted_theLimitStaysAndBurningIsOff() throws Exception {
+  public void photosAreUploadedMadeMembersOnlyAndDeleted_theLimitStaysAndBurningIsOff() throws Exception {
     member("13900000028", 0, "小美");
     String token = token();
     ActivityController<MainActivity> main = mainOnMineTab();

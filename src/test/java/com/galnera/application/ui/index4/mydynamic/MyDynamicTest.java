@@ -15,11 +15,11 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 30: my posts, from the mine tab, with the publish gate. */
+/** My posts, from the mine tab, with the publish gate. */
 public class MyDynamicTest extends MineTestBase {
 
   @Test
-  public void job30_myPostsAreListed_publishingNeedsVipForAMan() throws Exception {
+  public void myPostsAreListed_publishingNeedsVipForAMan() throws Exception {
     JSONObject me = member("13900000030", 1, "阿强");
     String token = token();
     call(token, "app-api/member/dongtai/create", "content", "周末去爬山");

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** Jobs 37 and 38: the wallet's recharge, answered unpaid by the payment stand-in, and the money log. */
+/** The wallet's recharge, answered unpaid by the payment stand-in, and the money log. */
 @Config(qualifiers = "w360dp-h800dp", instrumentedPackages = "com.tencent.mm.opensdk") // a phone's screen, so the lists get room
 public class WalletTest extends AppTestBase {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 21: another user's profile. Follow then unfollow as the server holds it, start a chat, see and
+ * Another user's profile. Follow then unfollow as the server holds it, start a chat, see and
  * copy her WeChat id; a follow of a user of the same gender is refused by the app.
  */
 public class PersonalCenterActivityTest extends AppTestBase {

@@ -17,7 +17,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 42: a report with a picture reaches the server and shows in the report history; no type chosen meets the app's tip. */
+/** A report with a picture reaches the server and shows in the report history; no type chosen meets the app's tip. */
 public class ReportActivityTest extends SettingsTestBase {
 
   @Test

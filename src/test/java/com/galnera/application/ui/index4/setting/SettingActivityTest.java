@@ -18,7 +18,7 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 45: clearing the cache, and logging out (cancel first) back to the login screen, where a new login works. */
+/** Clearing the cache, and logging out (cancel first) back to the login screen, where a new login works. */
 public class SettingActivityTest extends SettingsTestBase {
 
   @Test

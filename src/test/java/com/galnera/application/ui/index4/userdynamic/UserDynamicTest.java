@@ -13,11 +13,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31: another user's posts, from that user's profile. */
+/** Another user's posts, from that user's profile. */
 public class UserDynamicTest extends MineTestBase {
 
   @Test
-  public void job31_anotherUsersPostsAreListedFromTheirProfile() throws Exception {
+  public void anotherUsersPostsAreListedFromTheirProfile() throws Exception {
     JSONObject her = member("13900000311", 0, "小美");
     call(token(), "app-api/member/dongtai/create", "content", "今天的晚霞真美");
     member("13900000312", 1, "阿强");

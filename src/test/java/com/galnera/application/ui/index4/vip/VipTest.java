@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 36: buying VIP runs to the payment, which the Alipay stand-in answers unpaid; VIP stays off. */
+/** Buying VIP runs to the payment, which the Alipay stand-in answers unpaid; VIP stays off. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk") // its classes need frames for the JVM
 public class VipTest extends AppTestBase {
 

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 39: a withdrawal request with the app's checks. */
+/** A withdrawal request with the app's checks. */
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, so the lists get room
 public class WithdrawalTest extends AppTestBase {
 

@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 12: the publish screen's place comes from a search of nearby place names. */
+/** The publish screen's place comes from a search of nearby place names. */
 public class SearchCityActivityTest extends MineTestBase {
 
   @Test

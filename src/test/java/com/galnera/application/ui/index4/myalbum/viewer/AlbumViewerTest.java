@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: one album photo of another user, opened by id as the profile opens it. */
+/** One album photo of another user, opened by id as the profile opens it. */
 public class AlbumViewerTest extends MineTestBase {
 
   private static AlbumViewerActivity view(String photoId) {
@@ -24,7 +24,7 @@ public class AlbumViewerTest extends MineTestBase {
   }
 
   @Test
-  public void job29_membersOnlyPhotoIsGatedForAManWithoutVip_aVipViewsItLonger() throws Exception {
+  public void membersOnlyPhotoIsGatedForAManWithoutVip_aVipViewsItLonger() throws Exception {
     member("13900000291", 0, "小美");
     String photoId = call(token(), "app-api/member/user-photo/create",
         "photo", server.url() + "img/her.png", "type", "1").getString("data");

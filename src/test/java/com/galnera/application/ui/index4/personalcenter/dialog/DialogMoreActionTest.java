@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Job 10: the profile's more-actions menu. Block then unblock as the server holds it, with the
+ * The profile's more-actions menu. Block then unblock as the server holds it, with the
  * profile hidden while blocked; report opens the report screen; cancel changes nothing.
  */
 public class DialogMoreActionTest extends AppTestBase {

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 22-27: my profile and its sub-screens, from the mine tab, against the replacement server. */
+/** My profile and its sub-screens, from the mine tab, against the replacement server. */
 public class EditProfileTest extends MineTestBase {
 
   private ActivityController<MainActivity> main;
@@ -43,7 +43,7 @@ public class EditProfileTest extends MineTestBase {
   }
 
   @Test
-  public void job22_avatarIsUploadedAndTheSavedFieldsAreOnTheServer() throws Exception {
+  public void avatarIsUploadedAndTheSavedFieldsAreOnTheServer() throws Exception {
     JSONObject me = member("13900000022", 0, "小美");
     EditInfoActivity edit = editInfo(me);
 
@@ -67,7 +67,7 @@ public class EditProfileTest extends MineTestBase {
   }
 
   @Test
-  public void job23_nicknameIsCheckedSavedAndShownOnTheMineTabAndTheProfile() throws Exception {
+  public void nicknameIsCheckedSavedAndShownOnTheMineTabAndTheProfile() throws Exception {
     JSONObject me = member("13900000023", 0, "小美");
     EditInfoActivity edit = editInfo(me);
     edit.findViewById(R.id.ll_nickname).performClick();
@@ -93,7 +93,7 @@ public class EditProfileTest extends MineTestBase {
   }
 
   @Test
-  public void job24_selfIntroductionIsCheckedSavedAndShownOnTheMineTab() throws Exception {
+  public void selfIntroductionIsCheckedSavedAndShownOnTheMineTab() throws Exception {
     JSONObject me = member("13900000024", 0, "小美");
     EditInfoActivity edit = editInfo(me);
     edit.findViewById(R.id.ll_sign).performClick();
@@ -115,7 +115,7 @@ public class EditProfileTest extends MineTestBase {
   }
 
   @Test
-  public void job25_upToThreeCitiesAreChosenAndTwoAreSavedAndShownOnTheProfile() throws Exception {
+  public void upToThreeCitiesAreChosenAndTwoAreSavedAndShownOnTheProfile() throws Exception {
     JSONObject me = member("13900000025", 0, "小美");
     EditInfoActivity edit = editInfo(me);
     edit.findViewById(R.id.ll_city).performClick();
@@ -147,7 +147,7 @@ public class EditProfileTest extends MineTestBase {
   }
 
   @Test
-  public void job26_aHobbyChosenFromTheDictionaryIsSaved() throws Exception {
+  public void aHobbyChosenFromTheDictionaryIsSaved() throws Exception {
     JSONObject me = member("13900000026", 0, "小美");
     EditInfoActivity edit = editInfo(me);
     edit.findViewById(R.id.ll_biao_qian1).performClick();
@@ -168,7 +168,7 @@ public class EditProfileTest extends MineTestBase {
   }
 
   @Test
-  public void job27_weChatIdIsCheckedSavedAndShownOnTheMineTab() throws Exception {
+  public void weChatIdIsCheckedSavedAndShownOnTheMineTab() throws Exception {
     JSONObject me = member("13900000027", 0, "小美");
     main = mainOnMineTab();
     mine(main.get()).findViewById(R.id.ll_my_wechat).performClick();

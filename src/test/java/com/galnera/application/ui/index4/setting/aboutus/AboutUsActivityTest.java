@@ -11,7 +11,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 49: about us shows the version and opens the two legal pages in the app's web view. */
+/** About us shows the version and opens the two legal pages in the app's web view. */
 public class AboutUsActivityTest extends SettingsTestBase {
 
   @Test

@@ -15,7 +15,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 46: change the mobile with an SMS code, WeChat and Alipay answering cancelled, and deleting the account. */
+/** Change the mobile with an SMS code, WeChat and Alipay answering cancelled, and deleting the account. */
 public class AccountSecurityActivityTest extends SettingsTestBase {
 
   /** Account security as the settings screen opens it, once it shows the user's mobile. */

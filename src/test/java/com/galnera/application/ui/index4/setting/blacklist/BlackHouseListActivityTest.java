@@ -9,7 +9,7 @@ import com.hyphenate.chatdemo.R;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 44: the small house lists a user whom three others reported. */
+/** The small house lists a user whom three others reported. */
 public class BlackHouseListActivityTest extends SettingsTestBase {
 
   @Test

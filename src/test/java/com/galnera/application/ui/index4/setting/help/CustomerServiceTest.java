@@ -11,7 +11,7 @@ import com.hyphenate.chatdemo.section.chat.activity.ChatActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 43: customer service opens a chat with an agent from the server's list. */
+/** Customer service opens a chat with an agent from the server's list. */
 public class CustomerServiceTest extends SettingsTestBase {
 
   @Test

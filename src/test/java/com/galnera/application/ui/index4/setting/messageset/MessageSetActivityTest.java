@@ -18,7 +18,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Job 48: notifications off leads to their settings page; the sound needs them on first, then goes to the same page. */
+/** Notifications off leads to their settings page; the sound needs them on first, then goes to the same page. */
 public class MessageSetActivityTest extends SettingsTestBase {
 
   @Test

@@ -19,7 +19,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 50: teenager mode is set with a confirmed 4-digit password, wins at the next start, and closes with it. */
+/** Teenager mode is set with a confirmed 4-digit password, wins at the next start, and closes with it. */
 public class TeenagersTest extends AppTestBase {
 
   private static <T extends Activity> T open(Activity from, Class<T> type) {

@@ -17,7 +17,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 47: hiding location and online status changes what another user sees; the blacklist; system permissions. */
+/** Hiding location and online status changes what another user sees; the blacklist; system permissions. */
 public class YinSiSetActivityTest extends SettingsTestBase {
 
   private static YinSiSetActivity privacy() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 51: the chat settings, opened from a chat: clearing asks first, and blocking reaches the server. */
+/** The chat settings, opened from a chat: clearing asks first, and blocking reaches the server. */
 public class ChatSetActivityTest extends AppTestBase {
   @Test
   public void clearAsksFirstAndBlockReachesTheServer() throws Exception {
