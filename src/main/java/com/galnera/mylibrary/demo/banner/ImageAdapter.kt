@@ -46,7 +46,7 @@ class ImageAdapter(imageUrls: MutableList<String>,
 
         // Glide is bound to the view, so a recycled holder cancels its previous load before
         // starting the new URL.
-        Glide.with((holder as ImageHolder).imageView).load(data).apply(tmp)
+        Glide.with(holder.imageView).load(data).apply(tmp)
             .into(holder.imageView)
     }
 

@@ -111,7 +111,7 @@ class CalledFragment : BaseFragment() {
                             // An empty later page rolls page back, so the next load more asks for
                             // the same page again (e.g. page 3 empty → page stays 2).
                             page--
-                        } else adapter?.addData(list as MutableList<CalledApi.Bean>)
+                        } else adapter?.addData(list)
                     }
                 }
 

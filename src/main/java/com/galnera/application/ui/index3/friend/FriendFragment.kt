@@ -145,7 +145,7 @@ class FriendFragment : BaseFragment() {
                                 // An empty later page undoes the increment, so the next load more
                                 // repeats the same page number.
                                 page--
-                            } else adapter?.addData(list as MutableList<FriendApi.Bean>)
+                            } else adapter?.addData(list)
                         }
                     } else {
                         if (page == 1) {
@@ -156,7 +156,7 @@ class FriendFragment : BaseFragment() {
                         } else {
                             if (list.isNullOrEmpty()) {
                                 page--
-                            } else adapter2?.addData(list as MutableList<FriendApi.Bean>)
+                            } else adapter2?.addData(list)
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class MyAlbumActivity : BaseActivity() {
         user_id = intent?.getStringExtra("id") ?: ""
 
         adapter = MyAlbumAdapter(arrayListOf(),true)
-        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(mContext, 3) as RecyclerView.LayoutManager?
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(mContext, 3)
         findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 
         adapterFired = MyAlbumAdapter(arrayListOf(),true)
@@ -64,7 +64,7 @@ class MyAlbumActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.recyclerViewFired).visibility = if(flavorConfig.needPhotoBurning()) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(R.id.ll_fire_title).visibility = if(flavorConfig.needPhotoBurning()) View.VISIBLE else View.GONE
         if(flavorConfig.needPhotoBurning()){
-            findViewById<RecyclerView>(R.id.recyclerViewFired).layoutManager = GridLayoutManager(mContext, 3) as RecyclerView.LayoutManager?
+            findViewById<RecyclerView>(R.id.recyclerViewFired).layoutManager = GridLayoutManager(mContext, 3)
             findViewById<RecyclerView>(R.id.recyclerViewFired).adapter = adapterFired
         }
     }
