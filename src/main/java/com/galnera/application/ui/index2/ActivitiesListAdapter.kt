@@ -8,7 +8,7 @@ import com.galnera.application.ui.index4.personalcenter.edit.api.DictDataApi
 import com.galnera.valdario.R
 import com.galnera.mylibrary.utils.ImageLoader
 
-class ActivitiesListAdapter(data: MutableList<ActivitiesListApi.Bean.ListDTO>,var list: List<DictDataApi.Bean>?) : BaseQuickAdapter<ActivitiesListApi.Bean.ListDTO,BaseViewHolder>(R.layout.item_activities_list,data) {
+class ActivitiesListAdapter(data: MutableList<ActivitiesListApi.Bean.ListDTO>,var list: List<DictDataApi.Bean>?,var types: List<DictDataApi.Bean>? = null) : BaseQuickAdapter<ActivitiesListApi.Bean.ListDTO,BaseViewHolder>(R.layout.item_activities_list,data) {
 
     override fun convert(holder: BaseViewHolder, item: ActivitiesListApi.Bean.ListDTO) {
         val riv = holder.getView<ImageView>(R.id.riv)
@@ -19,7 +19,8 @@ class ActivitiesListAdapter(data: MutableList<ActivitiesListApi.Bean.ListDTO>,va
         holder.setText(R.id.tv_time,item.createTimeStr ?: "")
         holder.setText(R.id.tv_activity_address,item.address ?: "")
 
-        holder.setText(R.id.tv_activity_type,item.address ?: "")
+        // The type label comes from the activity type dictionary; until it arrives the label is blank.
+        holder.setText(R.id.tv_activity_type,types?.find { StringUtils.equals(it.value,item.type.toString()) }?.label ?: "")
 
         // A null list skips the lookup entirely, leaving the inviter label unchanged.
         list?.forEach {

@@ -54,7 +54,7 @@ class ActivitiesListFragment : BaseFragment()
         // The adapter is built only once the tag dictionary arrives, and the first request waits
         // for it; each new emission replaces the adapter and reloads.
         viewModel.memberTag.observe(this){
-            adapter = ActivitiesListAdapter(arrayListOf(),it)
+            adapter = ActivitiesListAdapter(arrayListOf(),it,viewModel.activityType.value)
             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(mContext)
             requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
             adapter?.setOnItemClickListener { _, _, i ->
@@ -64,6 +64,11 @@ class ActivitiesListFragment : BaseFragment()
                 startActivity<ActivitiesDetailActivity>("id" to (datum?.id ?: 0).toString())
             }
             requestList()
+        }
+        // The type dictionary may come before or after the adapter: rows show their type labels once both are there.
+        viewModel.activityType.observe(this){
+            adapter?.types = it
+            adapter?.notifyDataSetChanged()
         }
     }
 

@@ -48,6 +48,7 @@ public class Index2FragmentTest extends MineTestBase {
     RecyclerView singing = tab(events, "唱歌");
     waitUntil("the event", () -> texts(laidOut(singing)).contains("阿杰"));
     assertTrue(texts(laidOut(singing)).contains("杭州市"));
+    waitUntil("the event's type", () -> texts(laidOut(singing)).contains("唱歌"));
     RecyclerView eating = tab(events, "吃饭");
     waitUntil("the other type", () -> eating.getAdapter() != null && ((ActivitiesListAdapter) eating.getAdapter()).hasEmptyView());
     assertTrue(!texts(laidOut(eating)).contains("阿杰"));
