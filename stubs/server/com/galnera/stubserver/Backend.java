@@ -756,6 +756,7 @@ final class Backend {
         on("app-api/member/user/bindAlipayUserId", r -> {
             String authCode = r.need("支付宝授权失败", "authCode");
             if ("null".equals(authCode)) throw fail(1120, "支付宝授权失败"); // no authorisation came back from Alipay
+            r.need("支付宝授权失败", "state");
             r.u.put("alipayId", "alipay_" + authCode);
             return done(r, "支付宝绑定成功");
         });

@@ -1,9 +1,10 @@
 // Stand-in for the Alipay account authorisation SDK (Alipay can't be reached here): every
 // authorisation answers cancelled (6001, no auth code). Only a test's own call of answerNext sets
-// another answer, for the next authorisation only.
+// another answer, for the next authorisation only, which hands back the auth url's state.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -38,6 +39,7 @@ public class OpenAuthTask {
         }
         Bundle bundle = new Bundle();
         bundle.putString("auth_code", authCode);
+        bundle.putString("state", Uri.parse(params.get("url")).getQueryParameter("state"));
         callback.onResult(9000, "", bundle);
     }
 }

@@ -175,7 +175,7 @@ class AccountSecurityActivity : BaseActivity() {
 
                     // A missing bundle or key still sends the string "null" to the server, since
                     // toString on null yields "null".
-                    viewModel.alipayBind(bundle?.get("auth_code").toString())
+                    viewModel.alipayBind(bundle?.get("auth_code").toString(), bundle?.getString("state"))
                 }
             }, true
         )

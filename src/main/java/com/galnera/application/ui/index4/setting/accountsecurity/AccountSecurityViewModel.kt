@@ -62,9 +62,9 @@ class AccountSecurityViewModel : BaseViewModel() {
             })
     }
 
-    fun alipayBind(authCode: String?) {
+    fun alipayBind(authCode: String?, state: String?) {
         EasyHttp.post(this)
-            .api(BindAlipayAccountApi().setAuthCode(authCode))
+            .api(BindAlipayAccountApi().setAuthCode(authCode).setState(state))
             .request(object : HttpCallback<HttpBaseData<String>>(this) {
                 override fun onSucceed(result: HttpBaseData<String>?) {
                     result ?: return

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.OpenAuthTask;
 import com.galnera.application.MyApplication;
 import com.galnera.application.ui.index4.setting.SettingActivity;
 import com.galnera.application.ui.index4.setting.SettingsTestBase;
@@ -15,7 +16,7 @@ import com.hyphenate.chatdemo.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Change the mobile with an SMS code, WeChat and Alipay answering cancelled, and deleting the account. */
+/** Change the mobile with an SMS code, WeChat and Alipay answering cancelled, binding Alipay, and deleting the account. */
 public class AccountSecurityActivityTest extends SettingsTestBase {
 
   /** Account security as the settings screen opens it, once it shows the user's mobile. */
@@ -63,6 +64,17 @@ public class AccountSecurityActivityTest extends SettingsTestBase {
     assertEquals("", me.getString("alipayId"));
     assertEquals("未绑定", ((TextView) security.findViewById(R.id.tv_wechat_bind)).getText().toString());
     assertEquals("未绑定", ((TextView) security.findViewById(R.id.tv_alipay_bind)).getText().toString());
+  }
+
+  @Test
+  public void alipayBindsWithTheAuthorisationsCodeAndState() throws Exception {
+    JSONObject me = member("13800000346", 1, "小郑");
+    AccountSecurityActivity security = security("13800000346");
+    OpenAuthTask.answerNext("A346");
+    click(security, R.id.ll_alipay_bind);
+    waitMessage("支付宝绑定成功");
+    assertEquals("alipay_A346", me.getString("alipayId"));
+    waitUntil("the bound label", () -> "已绑定".contentEquals(((TextView) security.findViewById(R.id.tv_alipay_bind)).getText()));
   }
 
   @Test
