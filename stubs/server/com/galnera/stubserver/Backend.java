@@ -899,9 +899,13 @@ final class Backend {
         return d;
     }
 
+    /** A post belongs to a topic when its text names the topic. */
+    boolean inTopic(JSONObject p, JSONObject t) {
+        return p.getString("content").contains(t.getString("name"));
+    }
+
     int topicCount(JSONObject t) {
-        String name = t.getString("name");
-        return (int) posts.values().stream().filter(p -> p.getIntValue("auitStatus") == 1 && p.getString("content").contains(name)).count();
+        return (int) posts.values().stream().filter(p -> p.getIntValue("auitStatus") == 1 && inTopic(p, t)).count();
     }
 
     private void postRoutes() {
@@ -944,6 +948,7 @@ final class Backend {
         on("app-api/member/dongtai/page", r -> {
             JSONObject me = r.u;
             String city = r.has("city") ? r.s("city") : "1".equals(r.s("sameCity")) ? me.getString("curCity") : null;
+            JSONObject topic = r.has("topicId") ? dict("topics", "id", r.s("topicId")) : null;
             Predicate<JSONObject> keep = p -> {
                 long owner = p.getLongValue("userId");
                 JSONObject u = users.get(owner);
@@ -953,6 +958,7 @@ final class Backend {
                         && (!r.has("userId") || String.valueOf(owner).equals(r.s("userId")))
                         && (!"2".equals(r.s("range")) || follows.containsKey(key(id(me), owner)))
                         && (!r.has("gender") || u.getIntValue("gender") == r.i("gender", -1))
+                        && (topic == null || inTopic(p, topic))
                         && (!"1".equals(r.s("type")) || hasFile(p, 1)) && (!"2".equals(r.s("type")) || hasFile(p, 2))
                         && (city == null || city.isEmpty() || (p.getIntValue("isHidden") != 1 && p.getString("city").contains(city)));
             };

@@ -20,6 +20,7 @@ public final class DynamicListApi implements IRequestApi {
     private String auitStatus = "1";
     private String userId;
     private String gender;
+    private String topicId;
 
     public DynamicListApi setPage(int page) {
         this.pageNo = page;
@@ -61,6 +62,11 @@ public final class DynamicListApi implements IRequestApi {
 
     public DynamicListApi setGender(String gender) {
         this.gender = gender;
+        return this;
+    }
+
+    public DynamicListApi setTopicId(String topicId) {
+        this.topicId = topicId;
         return this;
     }
 

@@ -134,6 +134,7 @@ class TopicDetailActivity : BaseActivity() {
                 DynamicListApi()
                     .setPage(page)
                     .setAuitStatus("1")
+                    .setTopicId(topicId.toString())
             )
             .request(object :
                 HttpCallback<HttpBaseData<DynamicListBean>>(this@TopicDetailActivity) {
