@@ -49,8 +49,9 @@ class Demo2Fragment : BaseFragment() {
     override fun setListener() {
         requireView().findViewById<SmartRefreshLayout>(R.id.srl)?.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
-            // Refresh is left empty, so the spinner stays until items emits again.
+            // Refresh asks the view model for the list; the spinner stops when items emits.
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                viewModel.requestList()
             }
 
             // Load more loads nothing; it only ends both indicators, closing load more after 1000
